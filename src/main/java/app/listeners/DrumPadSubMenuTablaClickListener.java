@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.View;
+
+import base.BaseActivity;
+
+import com.lanbedex.electrodrumpadnew.activities.DrumPadSubMenuActivity;
+import com.lanbedex.electrodrumpadnew.activities.RealDrumPad_2_5;
+import com.lanbedex.electrodrumpadnew.activities.RealTablaPad;
+
+/** Click actions for the drum pad sub menu, the drum pad and the tabla pad, chosen by {@code action}. */
+public final class DrumPadSubMenuTablaClickListener implements View.OnClickListener {
+    /**
+     * 0 opens sub menu item 4, 1 plays drum pad sound 3, and any other value plays tabla sound 7.
+     */
+    public final int action;
+    public final BaseActivity target;
+
+    public DrumPadSubMenuTablaClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override public void onClick(View view) {
+        switch (action) {
+            case 0: {
+                ((DrumPadSubMenuActivity) target).openItem(4);
+                break;
+            }
+            case 1: {
+                RealDrumPad_2_5 pad = (RealDrumPad_2_5) target;
+                pad.soundPool.play(pad.soundIds[3], pad.volumeRatio, pad.volumeRatio, 1, 0, 1.0f);
+                break;
+            }
+            default: {
+                RealTablaPad tablaPad = (RealTablaPad) target;
+                // Full volume 1.0 on both channels, played once at normal speed. The drum pad
+                // branch scales by volumeRatio instead.
+                tablaPad.soundPool.play(tablaPad.soundIds[7], 1.0f, 1.0f, 1, 0, 1.0f);
+                break;
+            }
+        }
+    }
+}

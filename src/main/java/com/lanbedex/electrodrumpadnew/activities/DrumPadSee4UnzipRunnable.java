@@ -1,0 +1,27 @@
+package com.lanbedex.electrodrumpadnew.activities;
+
+import java.io.File;
+
+/**
+ * Posted from checkSoundPackUpdate with a 500 ms delay. It hands off to runOnUiThread, which runs
+ * at once when already on the main thread.
+ */
+public final class DrumPadSee4UnzipRunnable implements Runnable {
+    public final RealDrumPad_2_5 activity;
+    public final File downloadDir;
+    public final File zipFile;
+
+
+    public DrumPadSee4UnzipRunnable(RealDrumPad_2_5 activity, File downloadDir, File zipFile) {
+        this.activity = activity;
+            this.downloadDir = downloadDir;
+            this.zipFile = zipFile;
+    }
+
+    @Override
+    public void run() {
+        DrumPadSee4UnzipStarter unzipStarter = new DrumPadSee4UnzipStarter(this);
+        activity.runOnUiThread( unzipStarter);
+
+    }
+}

@@ -1,0 +1,39 @@
+package transitions;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import divmodel.DivTooltip;
+import divview.Div2View;
+import divview.TooltipHelper;
+
+/**
+ * When the popup closes, drops the tooltip's id from shownTooltips and hides its div, then runs
+ * the manager's dismiss callback.
+ */
+public final class TooltipDismissListener implements PopupWindow.OnDismissListener {
+    public final TooltipManager owner;
+    public final View anchor;
+    public final DivTooltip divTooltip;
+    public final Div2View div2View;
+
+
+    public TooltipDismissListener(View view, TooltipManager tooltipManager, Div2View div2View, DivTooltip divTooltip) {
+        this.anchor = view;
+        this.owner = tooltipManager;
+        this.divTooltip = divTooltip;
+        this.div2View = div2View;
+    }
+
+    @Override
+    public final void onDismiss() {
+        TooltipManager tooltipManager = this.owner;
+        DivTooltip divTooltip = this.divTooltip;
+        Div2View div2View = this.div2View;
+        // The id is removed before the callback runs, so the callback already sees this tooltip as
+        // not shown.
+        tooltipManager.shownTooltips.remove(divTooltip.id);
+        TooltipHelper.hide(tooltipManager.tooltipHelper, div2View, null, divTooltip.div);
+        tooltipManager.dismissCallback.onDismissed();
+    }
+}
