@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import base.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 
 import com.lanbedex.electrodrumpadnew.activities.DrumPadActivity;
 import com.lanbedex.electrodrumpadnew.activities.PlayMusicActivity2;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import base.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 
 import com.lanbedex.electrodrumpadnew.activities.DrumPadActivity;
 import com.lanbedex.electrodrumpadnew.activities.RealTablaPad;

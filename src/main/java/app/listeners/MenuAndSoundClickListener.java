@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 
 import com.lanbedex.electrodrumpadnew.activities.BeatsEffect_subMenu;
 import com.lanbedex.electrodrumpadnew.activities.MoreActivity;
