@@ -23,7 +23,7 @@ public final class PermissionHelper {
 
     /** Answers at once when the permission is held, else asks and answers with the result. */
     public static void request(Activity activity, MultiplePermissionsRequester requester, Callback callback) {
-        if (requester.hasPermissions()) {
+        if (requester.hasPermission()) {
             callback.onGranted();
             return;
         }

@@ -26,7 +26,7 @@ public class MultiplePermissionsRequester {
         new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
   }
 
-  public boolean hasPermissions() {
+  public boolean hasPermission() {
     for (String permission : permissions) {
       if (ContextCompat.checkSelfPermission(activity, permission)
           != PackageManager.PERMISSION_GRANTED) {
@@ -51,7 +51,7 @@ public class MultiplePermissionsRequester {
   }
 
   private void onResult(Map<String, Boolean> result) {
-    Runnable answer = hasPermissions() ? granted : denied;
+    Runnable answer = hasPermission() ? granted : denied;
     if (answer != null) {
       answer.run();
     }
