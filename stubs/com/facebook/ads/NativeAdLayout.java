@@ -1,0 +1,16 @@
+// Stand-in for Audience Network's NativeAdLayout: an empty view (layouts inflate it).
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+  public NativeAdLayout(Context context) {
+    super(context);
+  }
+
+  public NativeAdLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

@@ -1,0 +1,33 @@
+// Stand-in for AdMob's NativeAd: the asset getters the ad code reads; never instantiated, as no
+// native load fills.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.MediaContent;
+
+public abstract class NativeAd {
+  public abstract String getHeadline();
+
+  public abstract String getBody();
+
+  public abstract String getCallToAction();
+
+  public abstract Image getIcon();
+
+  public abstract Double getStarRating();
+
+  public abstract String getAdvertiser();
+
+  public abstract MediaContent getMediaContent();
+
+  public abstract void destroy();
+
+  public abstract static class Image {
+    public abstract Drawable getDrawable();
+  }
+
+  public interface OnNativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd nativeAd);
+  }
+}
