@@ -43,6 +43,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.ads.AdsPreloadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -533,6 +534,76 @@ public class AdsNativeSmallUtils {
         shapeDrawable.getPaint().setAntiAlias(true);
         shapeDrawable.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
 
+        return shapeDrawable;
+    }
+
+    /**
+     * Shows the small native preloaded by adsPreloadUtils if there is one; else loads adUnitId and,
+     * when that fails, adUnitIdNormal. nextActivity once an ad is bound, loadToFail when both fail
+     * or are "11". adsPreloadUtils may be null.
+     */
+    public void callAdMobNativeDouble(AdsPreloadUtils adsPreloadUtils, FrameLayout frameLayout, String adUnitId, String adUnitIdNormal, Activity activity, AdsInterface fullAds){
+        nativeAdView = frameLayout.findViewById(R.id.ad_view);
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_icon));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        if (adsPreloadUtils != null && adsPreloadUtils.smallNativeAdmob != null) {
+            popAds(activity, adsPreloadUtils.smallNativeAdmob, fullAds);
+        } else {
+            loadAdMobNative(adUnitId, activity, new AdsInterface() {
+                @Override
+                public void loadToFail() {
+                    loadAdMobNative(adUnitIdNormal, activity, fullAds);
+                }
+
+                @Override
+                public void nextActivity() {
+                    fullAds.nextActivity();
+                }
+            });
+        }
+    }
+
+    /**
+     * One live load into nativeAdView, as in callAdMobNativeLanguage without its cache.
+     */
+    private void loadAdMobNative(String adUnitId, Activity activity, AdsInterface fullAds){
+        if (!isNetworkAvailable() || adUnitId.equalsIgnoreCase("11")) {
+            fullAds.loadToFail();
+            return;
+        }
+        VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(false).build();
+        NativeAdOptions adOptions = (new NativeAdOptions.Builder()).setVideoOptions(videoOptions).build();
+        adLoader = new AdLoader.Builder(context, adUnitId).withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+                activity.runOnUiThread(fullAds::loadToFail);
+            }
+        }).withNativeAdOptions(adOptions).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd nativeAd) {
+                if (!adLoader.isLoading()) {
+                    popAds(activity, nativeAd, fullAds);
+                }
+            }
+        }).build();
+        adLoader.loadAd(ConsentSDK.getAdRequest(context));
+    }
+
+    /**
+     * Background for the whole native slot: getRoundRect's shape with every corner rounded, in
+     * native_bg_color.
+     */
+    public Drawable getRoundRectForBg(){
+        float[] outer = new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f};
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outer, null, null));
+        shapeDrawable.getPaint().setColor(Color.parseColor(AdsVariable.native_bg_color));
+        shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
+        shapeDrawable.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
         return shapeDrawable;
     }
 
