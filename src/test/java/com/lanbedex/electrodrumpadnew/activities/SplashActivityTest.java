@@ -1,0 +1,49 @@
+package com.lanbedex.electrodrumpadnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanbedex.electrodrumpadnew.utils.BOOKER_SpManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Job 1: the splash runs its ad flow, which fails softly here, and moves on by the stored choice. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static Intent launchAndWait() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 300; i++) {
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRunGoesToLanguageScreenAndLaterRunsToMainActivity() throws Exception {
+        Intent first = launchAndWait();
+        assertNotNull(first);
+        assertEquals(LanguageScreen.class.getName(), first.getComponent().getClassName());
+
+        BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication());
+        BOOKER_SpManager.setLanguageSelected(true);
+        Intent later = launchAndWait();
+        assertNotNull(later);
+        assertEquals(MainActivity.class.getName(), later.getComponent().getClassName());
+    }
+}
