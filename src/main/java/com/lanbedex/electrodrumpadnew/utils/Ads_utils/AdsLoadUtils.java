@@ -585,8 +585,8 @@ public class AdsLoadUtils {
             if (adIds.equalsIgnoreCase("11")) {
                 try {
                     if (progressDialogNew != null) {
-                        if (!progressDialogNew.isShowing()) {
-                            progressDialogNew.show();
+                        if (progressDialogNew.isShowing()) {
+                            progressDialogNew.dismiss();
                         }
                     }
                 } catch (Exception k) {
@@ -613,8 +613,8 @@ public class AdsLoadUtils {
                             AdsVariable.needToShow = false;
                             try {
                                 if (progressDialogNew != null) {
-                                    if (!progressDialogNew.isShowing()) {
-                                        progressDialogNew.show();
+                                    if (progressDialogNew.isShowing()) {
+                                        progressDialogNew.dismiss();
                                     }
                                 }
                             } catch (Exception w) {
@@ -669,8 +669,8 @@ public class AdsLoadUtils {
                                     AdsVariable.needToShow = false;
                                     try {
                                         if (progressDialogNew != null) {
-                                            if (!progressDialogNew.isShowing()) {
-                                                progressDialogNew.show();
+                                            if (progressDialogNew.isShowing()) {
+                                                progressDialogNew.dismiss();
                                             }
                                         }
                                     } catch (Exception k) {
@@ -701,8 +701,8 @@ public class AdsLoadUtils {
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             try {
                                 if (progressDialogNew != null) {
-                                    if (!progressDialogNew.isShowing()) {
-                                        progressDialogNew.show();
+                                    if (progressDialogNew.isShowing()) {
+                                        progressDialogNew.dismiss();
                                     }
                                 }
                             } catch (Exception k) {
@@ -716,8 +716,8 @@ public class AdsLoadUtils {
                 } else {
                     try {
                         if (progressDialogNew != null) {
-                            if (!progressDialogNew.isShowing()) {
-                                progressDialogNew.show();
+                            if (progressDialogNew.isShowing()) {
+                                progressDialogNew.dismiss();
                             }
                         }
                     } catch (Exception exception) {
@@ -731,8 +731,8 @@ public class AdsLoadUtils {
                 e.printStackTrace();
                 try {
                     if (progressDialogNew != null) {
-                        if (!progressDialogNew.isShowing()) {
-                            progressDialogNew.show();
+                        if (progressDialogNew.isShowing()) {
+                            progressDialogNew.dismiss();
                         }
                     }
                 } catch (Exception exception) {
