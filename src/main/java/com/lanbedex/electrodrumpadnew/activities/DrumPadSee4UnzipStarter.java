@@ -25,7 +25,7 @@ public final class DrumPadSee4UnzipStarter implements Runnable {
             runnable.activity.unzipDialog = new ProgressDialog(runnable.activity.context);
             runnable.activity.unzipDialog.setCancelable(false);
             runnable.activity.unzipDialog.setMessage(runnable.activity.getResources().getString(R.string.select_sound_effect_unzipping));
-            runnable.activity.new UnzipTask(new File(runnable.downloadDir.getAbsolutePath()), runnable.zipFile).execute();
+            runnable.activity.new UnzipTask(runnable.zipFile, new File(runnable.downloadDir.getAbsolutePath() + "/drumpad_see_4")).execute();
         }catch (Exception ignored){
 
         }

@@ -20,13 +20,14 @@ import android.widget.SeekBar;
 
 import com.lanbedex.electrodrumpadnew.R;
 
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
+
 import common.AppUtils;
-import common.BaseActivity;
-import common.ScreenScaler;
 
 import databinding.RealDrumPadBinding;
 
-import helper.BackPressHelper;
+import helpers.AdHelper;
 
 import app.listeners.DrumPadSubMenuClickListener;
 import listeners.DrumPadSubMenuOpenClickListener;
@@ -70,7 +71,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
     public AudioManager audioManager;
     public float currentVolume;
     public float maxVolume;
-    public final float volumeRatio = currentVolume / maxVolume;
+    public float volumeRatio;
     public SoundPool soundPool;
     public int[] soundIds;
     public RealDrumPad_2_5 context;
@@ -106,6 +107,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             currentVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            volumeRatio = currentVolume / maxVolume;
 
             MediaRecorder mediaRecorder = new MediaRecorder();
 
@@ -362,39 +364,39 @@ public class RealDrumPad_2_5 extends BaseActivity {
         binding.pad8.setOnClickListener(new DrumPadSubMenuStopClickListener(this, 1));
     }
 
-    // Must run after binding and drumpadNumber are set. ScreenScaler.init runs before any setSize
+    // Must run after binding and drumpadNumber are set. getheightandwidth runs before any setSize
     // or scale call.
     public final void setupViews() {
 
-        ScreenScaler.init(activity);
-        ScreenScaler.setSize(binding.pad1, 306, 364);
-        ScreenScaler.setSize(binding.pad2, 306, 364);
-        ScreenScaler.setSize(binding.pad3, 306, 364);
-        ScreenScaler.setSize(binding.pad4, 306, 364);
-        ScreenScaler.setSize(binding.pad5, 306, 364);
-        ScreenScaler.setSize(binding.pad6, 306, 364);
-        ScreenScaler.setSize(binding.pad7, 306, 364);
-        ScreenScaler.setSize(binding.pad8, 306, 364);
+        HelperResizer.getheightandwidth(activity);
+        HelperResizer.setSize(binding.pad1, 306, 364);
+        HelperResizer.setSize(binding.pad2, 306, 364);
+        HelperResizer.setSize(binding.pad3, 306, 364);
+        HelperResizer.setSize(binding.pad4, 306, 364);
+        HelperResizer.setSize(binding.pad5, 306, 364);
+        HelperResizer.setSize(binding.pad6, 306, 364);
+        HelperResizer.setSize(binding.pad7, 306, 364);
+        HelperResizer.setSize(binding.pad8, 306, 364);
 
-        ScreenScaler.setSize(binding.menuButton, 52, 38);
+        HelperResizer.setSize(binding.menuButton, 52, 38);
 
-        ScreenScaler.fitToScreen(this, binding.backgroundView);
+        HelperResizer.setSize(binding.backgroundView, 1080, 1920);
 
-        ScreenScaler.setSize(binding.headerImage, 150, 71);
+        HelperResizer.setSize(binding.headerImage, 150, 71);
 
-        ScreenScaler.setSize(binding.verticalDivider1, 6, 225);
-        ScreenScaler.setSize(binding.verticalDivider2, 6, 225);
-        ScreenScaler.setSize(binding.verticalDivider3, 6, 225);
-        ScreenScaler.setSize(binding.verticalDivider4, 6, 225);
-        ScreenScaler.setSize(binding.verticalDivider5, 6, 225);
-        ScreenScaler.setSize(binding.verticalDivider6, 6, 225);
-        ScreenScaler.setSize(binding.horizontalDivider1, 235, 6);
-        ScreenScaler.setSize(binding.horizontalDivider2, 235, 6);
-        ScreenScaler.setSize(binding.horizontalDivider3, 235, 6);
-        ScreenScaler.setSize(binding.horizontalDivider4, 235, 6);
+        HelperResizer.setSize(binding.verticalDivider1, 6, 225);
+        HelperResizer.setSize(binding.verticalDivider2, 6, 225);
+        HelperResizer.setSize(binding.verticalDivider3, 6, 225);
+        HelperResizer.setSize(binding.verticalDivider4, 6, 225);
+        HelperResizer.setSize(binding.verticalDivider5, 6, 225);
+        HelperResizer.setSize(binding.verticalDivider6, 6, 225);
+        HelperResizer.setSize(binding.horizontalDivider1, 235, 6);
+        HelperResizer.setSize(binding.horizontalDivider2, 235, 6);
+        HelperResizer.setSize(binding.horizontalDivider3, 235, 6);
+        HelperResizer.setSize(binding.horizontalDivider4, 235, 6);
 
 
-        ScreenScaler.scale(binding.headerLayout);
+        HelperResizer.setHeight(this, binding.headerLayout, 124);
 
         String titleDrumpad = getResources().getString(R.string.real, drumpadNumber);
         binding.titleText.setText(titleDrumpad);
@@ -530,7 +532,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
                 // files/Download/<soundPackName>.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + soundPackName);
 
-                DrumPadOldUnzipRunnable drumPadUnzipRunnable = new DrumPadOldUnzipRunnable(this);
+                DrumPadOldUnzipRunnable drumPadUnzipRunnable = new DrumPadOldUnzipRunnable(activity, this);
                 new Handler().postDelayed(drumPadUnzipRunnable, 500);
             } catch (Exception ignored) {
 
@@ -539,7 +541,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
     }
 
     // Extracts zipFile into targetDir in the background, then loads sounds from the folder named
-    // after targetDir minus ".zip". Example: a targetDir named drumpad_see_1.zip loads
+    // after targetDir minus ".zip". Example: a targetDir files/Download/drumpad_see_1 loads
     // files/Download/drumpad_see_1.
     public final class UnzipTask extends AsyncTask<String, Void, String> {
 
@@ -670,11 +672,11 @@ public class RealDrumPad_2_5 extends BaseActivity {
         }
     }
 
-    // finish runs only if BackPressHelper.handle returns without throwing.
+    // finish runs only if AdHelper.show returns without throwing.
     @Override
     public final void onBackPressed() {
         try {
-            BackPressHelper.handle(this, 800);
+            AdHelper.show(this, 800);
             this.finish();
         } catch (Exception ignored) {
 
