@@ -8,6 +8,7 @@ import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 import com.lanbedex.electrodrumpadnew.activities.DrumPadSubMenuActivity;
 import com.lanbedex.electrodrumpadnew.activities.RealDrumPad_2_5;
 import com.lanbedex.electrodrumpadnew.activities.RealTablaPad;
+import com.lanbedex.electrodrumpadnew.activities.RecordPermissionCallback;
 
 import helpers.PermissionHelper;
 
@@ -50,7 +51,7 @@ public final class TablaPadHoldClickListener implements View.OnClickListener {
                     } else {
                         // Without permission, this tap toggles nothing and the request carries a
                         // callback holding the tabla pad.
-                        PermissionHelper.request(tablaPad, tablaPad.permissionsRequester, new RealTablaPad.RecordPermissionCallback(tablaPad));
+                        PermissionHelper.request(tablaPad, tablaPad.permissionsRequester, new RecordPermissionCallback(tablaPad));
                         break;
                     }
                 } else {
