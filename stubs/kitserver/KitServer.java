@@ -73,7 +73,7 @@ public final class KitServer {
             exchange.close();
             return;
         }
-        byte[] zip = zip(files);
+        byte[] zip = zip(name, files);
         exchange.getResponseHeaders().set("Content-Type", "application/zip");
         exchange.sendResponseHeaders(200, zip.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -81,12 +81,14 @@ public final class KitServer {
         }
     }
 
-    private static byte[] zip(String[] files) throws IOException {
+    /** Each kit starts at its own base pitch; each file is a semitone above the one before. */
+    private static byte[] zip(String kit, String[] files) throws IOException {
+        double base = 110 + Math.floorMod(kit.hashCode(), 110);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (int i = 0; i < files.length; i++) {
                 zip.putNextEntry(new ZipEntry(files[i]));
-                zip.write(tone(220.0 * Math.pow(2, i / 12.0)));
+                zip.write(tone(base * Math.pow(2, i / 12.0)));
                 zip.closeEntry();
             }
         }
