@@ -24,7 +24,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         switch (action) {
             case 0: {
-                ((LanguageScreen) target).binding.confirmButton.performClick();
+                ((LanguageScreen) target).binding.done.performClick();
                 break;
             }
             default: {

@@ -16,7 +16,7 @@ import helpers.PermissionHelper;
 import premium.PremiumActivityTask;
 import premium.PremiumManager;
 import rate.RateDialog;
-import runtime.Checks;
+import java.util.Objects;
 
 /** Click actions for the beats effect menu, the more screen, the percussion pad, the synth pad and the rate dialog, chosen by {@code action}. */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BaseBundle bundle = rateDialog.h;
                 // relaunch is true only when the dialog's arguments hold arg_rate_source equal to
                 // "relaunch". Missing arguments give null and so false.
-                boolean relaunch = Checks.areEqual(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
+                boolean relaunch = Objects.equals(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
                 FragmentActivity activity = rateDialog.K();
                 androidx.lifecycle.u0_2.g(androidx.preference.p_2.k(activity), null, new com.zipoapps.premiumhelper.util.m0_2(activity, null, relaunch), 3);
                 // The positive result is saved and then logged with an empty parameter array, both

@@ -15,7 +15,7 @@ import com.lanbedex.electrodrumpadnew.databinding.ActivityInstructionsBinding;
 import com.lanbedex.electrodrumpadnew.utils.BOOKER_SpManager;
 import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
-import com.lanbedex.electrodrumpadnew.utils.ads.AdsNativeSmallUtils;
+import com.lanbedex.electrodrumpadnew.utils.Ads_utils.AdsNativeSmallUtils;
 import com.lanbedex.electrodrumpadnew.utils.ads.AdsVariable;
 
 /**
