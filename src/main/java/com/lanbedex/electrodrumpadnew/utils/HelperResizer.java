@@ -53,6 +53,18 @@ public class HelperResizer {
         view.setLayoutParams(params);
     }
 
+    /** With sameRatio the height scales by the screen width too, so the design's shape is kept. */
+    public static void setSize(View view, int designWidth, int designHeight, boolean sameRatio) {
+        if (!sameRatio) {
+            setSize(view, designWidth, designHeight);
+            return;
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = setWidth(designWidth);
+        params.height = setWidth(designHeight);
+        view.setLayoutParams(params);
+    }
+
     public static void setHeight(Context context, View view, int designHeight) {
         getheightandwidth(context);
         ViewGroup.LayoutParams params = view.getLayoutParams();
