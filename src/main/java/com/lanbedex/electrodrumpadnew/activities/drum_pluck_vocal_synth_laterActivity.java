@@ -28,10 +28,11 @@ import com.lanbedex.electrodrumpadnew.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
-import ef.b0_2;
-import ef.c0_2;
-import ef.v_2;
-import ef.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -47,10 +48,10 @@ import java.util.zip.ZipInputStream;
 
 import bindings.ActivityDrumPluckVocalSynthLaterBinding;
 import common.AppUtils;
-import common.BaseActivity;
-import common.LayoutScaler;
-import helpers.PermissionUtils;
-import helpers.TransitionHelper;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
+import helpers.AdHelper;
+import helpers.PermissionHelper;
 import listeners.BackClickListener;
 import app.listeners.BackPressClickListener;
 import listeners.ClapThreeClickListener;
@@ -79,7 +80,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
     public AudioManager audioManager;
     public float maxVolume;
-    public final float volumeRatio;
+    public float volumeRatio;
     public float currentVolume;
     public ActivityDrumPluckVocalSynthLaterBinding binding;
 
@@ -97,13 +98,12 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
 
     public drum_pluck_vocal_synth_laterActivity() {
-        volumeRatio = this.currentVolume / this.maxVolume;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        String[] permissions = PermissionUtils.getRequiredPermissions();
+        String[] permissions = PermissionHelper.getRecordPermissions();
         this.permissionsRequester = new MultiplePermissionsRequester(this, permissions);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_drum_pluck_vocal_synth_later, null, false);
@@ -113,63 +113,63 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         int missingId = R.id.back;
         bind:
         {
-            ImageView back = (ImageView) com.google.gson.internal.b_2.h(R.id.back, root);
+            ImageView back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back);
             if (back == null) break bind;
             missingId = R.id.banner;
-            if ((PhShimmerBannerAdView) com.google.gson.internal.b_2.h(R.id.banner, root) == null) break bind;
+            if ((PhShimmerBannerAdView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.banner) == null) break bind;
             missingId = R.id.clapOne;
-            ImageView clapOne = (ImageView) com.google.gson.internal.b_2.h(R.id.clapOne, root);
+            ImageView clapOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapOne);
             if (clapOne == null) break bind;
             missingId = R.id.clapThree;
-            ImageView clapThree = (ImageView) com.google.gson.internal.b_2.h(R.id.clapThree, root);
+            ImageView clapThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapThree);
             if (clapThree == null) break bind;
             missingId = R.id.clapTwo;
-            ImageView clapTwo = (ImageView) com.google.gson.internal.b_2.h(R.id.clapTwo, root);
+            ImageView clapTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapTwo);
             if (clapTwo == null) break bind;
             missingId = R.id.djembeOne;
-            ImageView djembeOne = (ImageView) com.google.gson.internal.b_2.h(R.id.djembeOne, root);
+            ImageView djembeOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeOne);
             if (djembeOne == null) break bind;
             missingId = R.id.djembeThree;
-            ImageView djembeThree = (ImageView) com.google.gson.internal.b_2.h(R.id.djembeThree, root);
+            ImageView djembeThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeThree);
             if (djembeThree == null) break bind;
             missingId = R.id.djembeTwo;
-            ImageView djembeTwo = (ImageView) com.google.gson.internal.b_2.h(R.id.djembeTwo, root);
+            ImageView djembeTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeTwo);
             if (djembeTwo == null) break bind;
             missingId = R.id.hatOne;
-            ImageView hatOne = (ImageView) com.google.gson.internal.b_2.h(R.id.hatOne, root);
+            ImageView hatOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatOne);
             if (hatOne == null) break bind;
             missingId = R.id.hatThree;
-            ImageView hatThree = (ImageView) com.google.gson.internal.b_2.h(R.id.hatThree, root);
+            ImageView hatThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatThree);
             if (hatThree == null) break bind;
             missingId = R.id.hatTwo;
-            ImageView hatTwo = (ImageView) com.google.gson.internal.b_2.h(R.id.hatTwo, root);
+            ImageView hatTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatTwo);
             if (hatTwo == null) break bind;
             missingId = R.id.header;
-            LinearLayout header = (LinearLayout) com.google.gson.internal.b_2.h(R.id.header, root);
+            LinearLayout header = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.header);
             if (header == null) break bind;
             missingId = R.id.kickOne;
-            ImageView kickOne = (ImageView) com.google.gson.internal.b_2.h(R.id.kickOne, root);
+            ImageView kickOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickOne);
             if (kickOne == null) break bind;
             missingId = R.id.kickThree;
-            ImageView kickThree = (ImageView) com.google.gson.internal.b_2.h(R.id.kickThree, root);
+            ImageView kickThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickThree);
             if (kickThree == null) break bind;
             missingId = R.id.kickTwo;
-            ImageView kickTwo = (ImageView) com.google.gson.internal.b_2.h(R.id.kickTwo, root);
+            ImageView kickTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickTwo);
             if (kickTwo == null) break bind;
             missingId = R.id.llBack;
-            LinearLayout llBack = (LinearLayout) com.google.gson.internal.b_2.h(R.id.llBack, root);
+            LinearLayout llBack = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llBack);
             if (llBack == null) break bind;
             missingId = R.id.llRecord;
-            LinearLayout llRecord = (LinearLayout) com.google.gson.internal.b_2.h(R.id.llRecord, root);
+            LinearLayout llRecord = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llRecord);
             if (llRecord == null) break bind;
             missingId = R.id.rec;
-            ImageView rec = (ImageView) com.google.gson.internal.b_2.h(R.id.rec, root);
+            ImageView rec = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.rec);
             if (rec == null) break bind;
             missingId = R.id.txtHeader;
-            TextView txtHeader = (TextView) com.google.gson.internal.b_2.h(R.id.txtHeader, root);
+            TextView txtHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txtHeader);
             if (txtHeader == null) break bind;
             missingId = R.id.txtRecordStatus;
-            TextView txtRecordStatus = (TextView) com.google.gson.internal.b_2.h(R.id.txtRecordStatus, root);
+            TextView txtRecordStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txtRecordStatus);
             if (txtRecordStatus == null) break bind;
             viewBinding = new ActivityDrumPluckVocalSynthLaterBinding((RelativeLayout) root, back, clapOne, clapThree,
                     clapTwo, djembeOne, djembeThree, djembeTwo, hatOne, hatThree, hatTwo, header, kickOne, kickThree,
@@ -184,24 +184,24 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         // Values 0 to 3 select the drum, pluck, vocal or synth header and pad images. Any other
         // value keeps the layout's own images and starts no kit load.
         padType = getIntent().getIntExtra("Type", 0);
-        LayoutScaler.init(this);
+        HelperResizer.getheightandwidth(this);
 
-        LayoutScaler.setSize(binding.back, 52, 38);
-        LayoutScaler.setHeight(this, binding.header, 124);
+        HelperResizer.setSize(binding.back, 52, 38);
+        HelperResizer.setHeight(this, binding.header, 124);
         int width = 282;
         int height = 277;
-        LayoutScaler.setSize(binding.djembeOne, width, height);
-        LayoutScaler.setSize(binding.djembeTwo, width, height);
-        LayoutScaler.setSize(binding.djembeThree, width, height);
-        LayoutScaler.setSize(binding.hatOne, width, height);
-        LayoutScaler.setSize(binding.hatTwo, width, height);
-        LayoutScaler.setSize(binding.hatThree, width, height);
-        LayoutScaler.setSize(binding.clapOne, width, height);
-        LayoutScaler.setSize(binding.clapTwo, width, height);
-        LayoutScaler.setSize(binding.clapThree, width, height);
-        LayoutScaler.setSize(binding.kickOne, width, height);
-        LayoutScaler.setSize(binding.kickTwo, width, height);
-        LayoutScaler.setSize(binding.kickThree, width, height);
+        HelperResizer.setSize(binding.djembeOne, width, height);
+        HelperResizer.setSize(binding.djembeTwo, width, height);
+        HelperResizer.setSize(binding.djembeThree, width, height);
+        HelperResizer.setSize(binding.hatOne, width, height);
+        HelperResizer.setSize(binding.hatTwo, width, height);
+        HelperResizer.setSize(binding.hatThree, width, height);
+        HelperResizer.setSize(binding.clapOne, width, height);
+        HelperResizer.setSize(binding.clapTwo, width, height);
+        HelperResizer.setSize(binding.clapThree, width, height);
+        HelperResizer.setSize(binding.kickOne, width, height);
+        HelperResizer.setSize(binding.kickTwo, width, height);
+        HelperResizer.setSize(binding.kickThree, width, height);
 
         switch (padType) {
             case 0:
@@ -277,6 +277,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         this.currentVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        this.volumeRatio = this.currentVolume / this.maxVolume;
 
 
         recorder = new MediaRecorder();
@@ -305,7 +306,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 File downloadsFolder = new File(getFilesDir() + "/Download");
                 if (!downloadsFolder.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    String url = AppUtils.getDownloadUrl("/DrumPad/drum_kit_1_new.zip");
+                    String url = AppUtils.buildUrl("/DrumPad/drum_kit_1_new.zip");
                     new DownloadKitTask("drum_kit_1_new", url, downloadDialog).execute();
                 } else {
                     boolean flag = false;
@@ -326,7 +327,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                         // The folder exists but lacks this zip, so it is downloaded as on a first
                         // run.
                         if (!flag) {
-                            String url = AppUtils.getDownloadUrl("/DrumPad/drum_kit_1_new.zip");
+                            String url = AppUtils.buildUrl("/DrumPad/drum_kit_1_new.zip");
                             new DownloadKitTask("drum_kit_1_new", url, downloadDialog).execute();
                         }
                     } else {
@@ -342,7 +343,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 File zipFile = new File(getFilesDir() + "/Download");
                 if (!zipFile.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    String url = AppUtils.getDownloadUrl("/DrumPad/pluck_kit_1.zip");
+                    String url = AppUtils.buildUrl("/DrumPad/pluck_kit_1.zip");
                     new DownloadKitTask("pluck_kit_1", url, downloadDialog).execute();
                 } else {
                     boolean flag = false;
@@ -359,7 +360,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                             }
                         }
                         if (!flag) {
-                            String url = AppUtils.getDownloadUrl("/DrumPad/pluck_kit_1.zip");
+                            String url = AppUtils.buildUrl("/DrumPad/pluck_kit_1.zip");
                             new DownloadKitTask("pluck_kit_1", url, downloadDialog).execute();
                         }
                     } else {
@@ -372,7 +373,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 File zipFilee = new File(getFilesDir() + "/Download");
                 if (!zipFilee.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    String url = AppUtils.getDownloadUrl("/DrumPad/vocal_kit_1.zip");
+                    String url = AppUtils.buildUrl("/DrumPad/vocal_kit_1.zip");
                     new DownloadKitTask("vocal_kit_1", url, downloadDialog).execute();
                 } else {
                     boolean flag = false;
@@ -389,7 +390,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                             }
                         }
                         if (!flag) {
-                            String url = AppUtils.getDownloadUrl("/DrumPad/vocal_kit_1.zip");
+                            String url = AppUtils.buildUrl("/DrumPad/vocal_kit_1.zip");
                             new DownloadKitTask("vocal_kit_1", url, downloadDialog).execute();
                         }
                     } else {
@@ -402,7 +403,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 File zipFileetf = new File(getFilesDir() + "/Download");
                 if (!zipFileetf.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    String url = AppUtils.getDownloadUrl("/DrumPad/syn_kit_1.zip");
+                    String url = AppUtils.buildUrl("/DrumPad/syn_kit_1.zip");
                     new DownloadKitTask("syn_kit_1", url, downloadDialog).execute();
                 } else {
                     boolean flag = false;
@@ -419,7 +420,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                             }
                         }
                         if (!flag) {
-                            String url = AppUtils.getDownloadUrl("/DrumPad/syn_kit_1.zip");
+                            String url = AppUtils.buildUrl("/DrumPad/syn_kit_1.zip");
                             new DownloadKitTask("syn_kit_1", url, downloadDialog).execute();
                         }
                     } else {
@@ -457,11 +458,11 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_go_forward);
-            LayoutScaler.init(this);
-            LayoutScaler.setSize(dialog.findViewById(R.id.parent), 842, 497);
-            LayoutScaler.setSize(dialog.findViewById(R.id.imvStay), 364, 102);
-            LayoutScaler.setSize(dialog.findViewById(R.id.imvGoBack), 364, 102);
-            LayoutScaler.setMargins(dialog.findViewById(R.id.txtCancelDownlaodDesc2), 100, 30, 100, 0);
+            HelperResizer.getheightandwidth(this);
+            HelperResizer.setSize(dialog.findViewById(R.id.parent), 842, 497);
+            HelperResizer.setSize(dialog.findViewById(R.id.imvStay), 364, 102);
+            HelperResizer.setSize(dialog.findViewById(R.id.imvGoBack), 364, 102);
+            HelperResizer.setMargin(dialog.findViewById(R.id.txtCancelDownlaodDesc2), 100, 30, 100, 0);
             dialog.show();
 
             ImageView imvGoBack = dialog.findViewById(R.id.imvGoBack);
@@ -475,8 +476,8 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
         } else {
             // When not recording, the screen leaves at once with the transition.
-            TransitionHelper.prepare();
-            TransitionHelper.start(this, 800);
+            AdHelper.reset();
+            AdHelper.show(this, 800);
             finish();
         }
     }
@@ -526,7 +527,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
         }
         binding.txtRecordStatus.setText(getResources().getString(R.string.recording_record));
-        TransitionHelper.start(this, 1000);
+        AdHelper.show(this, 1000);
         // The playback screen receives the recorded path under "FILE_PATH".
         Intent intent = new Intent(this, PlayMusicActivity2.class);
         intent.putExtra("FILE_PATH", recordedFilePath);
@@ -628,16 +629,16 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         @Override
         public final Boolean doInBackground(String... params) {
             try {
-                v_2 client = new v_2();
-                x.a_2 requestBuilder = new x.a_2();
-                requestBuilder.e(downloadUrl);
-                requestBuilder.c("GET", null);
-                x request = requestBuilder.a();
-                b0_2 response = new if_.e_2(client, request, false).d();
-                c0_2 body = response.i;
+                OkHttpClient client = new OkHttpClient();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(downloadUrl);
+                requestBuilder.method("GET", null);
+                Request request = requestBuilder.build();
+                Response response = new RealCall(client, request, false).execute();
+                ResponseBody body = response.body();
                 // Only these two values lead to writing the zip. Anything else logs and falls
                 // through to return false.
-                if (response.f == 200 || response.f == 201) {
+                if (response.code() == 200 || response.code() == 201) {
 
                     Log.e("TAG", "doInBackground: error code else");
                     downloadDir = new File(getFilesDir(), "Download");
@@ -647,9 +648,9 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                     // launch.
                     this.zipPath = downloadDir.getAbsolutePath() + "/" + kitName + ".zip";
 
-                    InputStream inputStream = body.c().q0();
+                    InputStream inputStream = body.source().inputStream();
                     byte[] buffer = new byte[4096];
-                    long fileSize = body.a();
+                    long fileSize = body.contentLength();
                     long totalBytesRead = 0;
                     FileOutputStream fos = new FileOutputStream(this.zipPath);
                     publishProgress(0);
@@ -698,7 +699,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 // set, it is still null: the exception is swallowed and no loader is posted.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + kitName);
                 Handler handler = new Handler();
-                handler.postDelayed(new DownloadedKitLoader(this), 500);
+                handler.postDelayed(new DownloadedKitLoader(activity, this), 500);
 
             } catch (Exception ex) {
             }

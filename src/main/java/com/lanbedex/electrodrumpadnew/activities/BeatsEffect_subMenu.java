@@ -1,0 +1,37 @@
+package com.lanbedex.electrodrumpadnew.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lanbedex.electrodrumpadnew.databinding.ActivityBeatsEffectSubMenuBinding;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+
+import app.listeners.CreationBackClickListener;
+import app.listeners.MenuAndSoundClickListener;
+import app.listeners.MultiActionClickListener;
+import listeners.HatTwoClickListener;
+
+/** The beat effects menu: its four entries open the drum, pluck, vocal and synth pads. */
+public class BeatsEffect_subMenu extends BaseActivity {
+    public ActivityBeatsEffectSubMenuBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBeatsEffectSubMenuBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.llBack.setOnClickListener(v -> onBackPressed());
+        binding.one.setOnClickListener(new MenuAndSoundClickListener(this, 0));
+        binding.two.setOnClickListener(new MultiActionClickListener(this, 0));
+        binding.Three.setOnClickListener(new CreationBackClickListener(this, 0));
+        binding.four.setOnClickListener(new HatTwoClickListener(this, 0));
+    }
+
+    /** Opens the pad screen for entry n (1..4), which shows kit n-1. */
+    public void openItem(int n) {
+        Intent intent = new Intent(this, drum_pluck_vocal_synth_laterActivity.class);
+        intent.putExtra("Type", n - 1);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package listeners;
+
+import android.view.View;
+
+import com.lanbedex.electrodrumpadnew.activities.drum_pluck_vocal_synth_laterActivity;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+
+/** The third kick pad of the drum, pluck, vocal or synth pad screen: plays sound 11. */
+public final class KickThreeClickListener implements View.OnClickListener {
+    public final int action;
+    public final BaseActivity target;
+
+    public KickThreeClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override public void onClick(View view) {
+        drum_pluck_vocal_synth_laterActivity activity = (drum_pluck_vocal_synth_laterActivity) target;
+        activity.soundPool.play(activity.soundIds[11], activity.volumeRatio, activity.volumeRatio, 1, 0, 1.0f);
+    }
+}
