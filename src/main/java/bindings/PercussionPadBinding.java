@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.lanbedex.electrodrumpadnew.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
@@ -81,116 +81,116 @@ public final class PercussionPadBinding {
       // banner, seekVolumn, txtonoff, volumecontainer and volumnUpDown are checked but kept in no
       // field. They must still exist in the layout, or inflate() throws.
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(id, rootView);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       // The view with id haha is exposed as container.
       id = R.id.haha;
-      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView img3 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      ImageView img4 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       id = R.id.img5;
-      ImageView img5 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img5 == null) {
         break missingId;
       }
 
       id = R.id.img6;
-      ImageView img6 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img6 == null) {
         break missingId;
       }
 
       id = R.id.img7;
-      ImageView img7 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img7 == null) {
         break missingId;
       }
 
       id = R.id.img8;
-      ImageView img8 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img8 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.llRecord;
-      LinearLayout recordLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout recordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordLayout == null) {
         break missingId;
       }
 
       id = R.id.rec;
-      ImageView recordButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView recordButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recordButton == null) {
         break missingId;
       }
 
       id = R.id.seek_Volumn;
-      VerticalSeekBar seekVolumn = (VerticalSeekBar) ViewBindings.findChildViewById(id, rootView);
+      VerticalSeekBar seekVolumn = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekVolumn == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView headerText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.txtRecordStatus;
-      TextView recordStatusText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView recordStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordStatusText == null) {
         break missingId;
       }
 
       id = R.id.txtonoff;
-      TextView txtonoff = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtonoff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtonoff == null) {
         break missingId;
       }
 
       id = R.id.volumecontainer;
-      LinearLayout volumecontainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout volumecontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (volumecontainer == null) {
         break missingId;
       }
 
       id = R.id.volumn_up_down;
-      VerticalSeekBar volumnUpDown = (VerticalSeekBar) ViewBindings.findChildViewById(id, rootView);
+      VerticalSeekBar volumnUpDown = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (volumnUpDown == null) {
         break missingId;
       }

@@ -26,12 +26,12 @@ import android.view.Window;
 import com.lanbedex.electrodrumpadnew.R;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
-import net.HttpClient;
-import net.HttpRequest;
-import net.HttpResponse;
-import net.HttpResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import connection.HttpCall;
+import okhttp3.internal.connection.RealCall;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -60,8 +60,8 @@ import app.listeners.TablaPadHoldClickListener;
 import bindings.TablaPadBinding;
 
 import common.AppUtils;
-import common.BaseActivity;
-import common.ScreenScaler;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
 
 import helpers.AdHelper;
 import helpers.PermissionHelper;
@@ -167,16 +167,16 @@ public class RealTablaPad extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_go_forward);
 
-                ScreenScaler.init(this);
-                ScreenScaler.setSize(dialog.findViewById(R.id.parent), 842, 497);
-                ScreenScaler.setSize(dialog.findViewById(R.id.imvStay), 364, 102);
-                ScreenScaler.setSize(dialog.findViewById(R.id.imvGoBack), 364, 102);
+                HelperResizer.getheightandwidth(this);
+                HelperResizer.setSize(dialog.findViewById(R.id.parent), 842, 497);
+                HelperResizer.setSize(dialog.findViewById(R.id.imvStay), 364, 102);
+                HelperResizer.setSize(dialog.findViewById(R.id.imvGoBack), 364, 102);
 
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) dialog.findViewById(R.id.txtCancelDownlaodDesc2).getLayoutParams();
                 // Margins scale from a 1080x1920 design. On a 2160-wide screen the side margins
                 // are 100*2160/1080 = 200 px.
-                int a100 = 100 * ScreenScaler.screenWidth;
-                layoutParams.setMargins(a100 / 1080, ScreenScaler.screenHeight * 30 / 1920, a100 / 1080, ScreenScaler.screenHeight * 0 / 1920);
+                int a100 = 100 * HelperResizer.width;
+                layoutParams.setMargins(a100 / 1080, HelperResizer.height * 30 / 1920, a100 / 1080, HelperResizer.height * 0 / 1920);
 
                 dialog.show();
                 dialog.findViewById(R.id.imvGoBack).setOnClickListener(new DialogDismissDeleteClickListener(this, dialog, 1));
@@ -200,7 +200,7 @@ public class RealTablaPad extends BaseActivity {
         try {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             binding = TablaPadBinding.inflate(getLayoutInflater());
-            setContentView(binding.root);
+            setContentView(binding.rootView);
 
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -373,7 +373,7 @@ public class RealTablaPad extends BaseActivity {
             } catch (Exception e) {
                 // Errors are only logged; onPostExecute still runs and tries to load whatever was
                 // extracted.
-                AppUtils.logError(e.toString());
+                AppUtils.log(e.toString());
             }
             return null;
         }
@@ -395,21 +395,21 @@ public class RealTablaPad extends BaseActivity {
 
 
     public final void setupLayout() {
-        ScreenScaler.init(this);
-        ScreenScaler.scaleRoot(this, binding.container);
+        HelperResizer.getheightandwidth(this);
+        HelperResizer.setSize(binding.container, 1080, 1920);
 
-        ScreenScaler.setSize(binding.imgBack, 52, 38);
+        HelperResizer.setSize(binding.imgBack, 52, 38);
 
-        ScreenScaler.setSize(binding.imgBack, 52, 38);
-        ScreenScaler.setSize(binding.recordButton, 50, 50);
-        ScreenScaler.setSize(binding.img1, 360, 364);
-        ScreenScaler.setSize(binding.img2, 360, 364);
-        ScreenScaler.setSize(binding.img3, 360, 364);
-        ScreenScaler.setSize(binding.img4, 360, 364);
-        ScreenScaler.setSize(binding.img5, 360, 364);
-        ScreenScaler.setSize(binding.img6, 360, 364);
-        ScreenScaler.setSize(binding.img7, 360, 364);
-        ScreenScaler.setSize(binding.img8, 360, 364);
+        HelperResizer.setSize(binding.imgBack, 52, 38);
+        HelperResizer.setSize(binding.recordButton, 50, 50);
+        HelperResizer.setSize(binding.img1, 360, 364);
+        HelperResizer.setSize(binding.img2, 360, 364);
+        HelperResizer.setSize(binding.img3, 360, 364);
+        HelperResizer.setSize(binding.img4, 360, 364);
+        HelperResizer.setSize(binding.img5, 360, 364);
+        HelperResizer.setSize(binding.img6, 360, 364);
+        HelperResizer.setSize(binding.img7, 360, 364);
+        HelperResizer.setSize(binding.img8, 360, 364);
         try {
             setupLinkText();
         } catch (Exception e) {
@@ -420,7 +420,7 @@ public class RealTablaPad extends BaseActivity {
      * Extracts every entry of file into file2. It throws IOException for any entry that would
      * resolve outside file2.
      */
-    public final void unzip(File file, File file2) throws IOException {
+    public static void unzip(File file, File file2) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(file)));
         try {
             String basePath = file2.getCanonicalPath();
@@ -502,17 +502,17 @@ public class RealTablaPad extends BaseActivity {
 
         @Override
         public final Boolean doInBackground(String... params) {
-            HttpResponseBody body;
+            ResponseBody body;
             int code;
-            HttpClient client = new HttpClient();
+            OkHttpClient client = new OkHttpClient();
             Boolean result = Boolean.FALSE;
             try {
-                HttpRequest.Builder builder = new HttpRequest.Builder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(this.url);
                 builder.method("GET", null);
-                HttpResponse response = new HttpCall(client, builder.build(), false).execute();
-                code = response.code;
-                body = response.body;
+                Response response = new RealCall(client, builder.build(), false).execute();
+                code = response.code();
+                body = response.body();
             } catch (IOException e) {
                 return result;
             }
