@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.MyHelp;
 
 import java.io.File;
 
@@ -25,11 +26,11 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         dialog.dismiss();
-        boolean file = new File(common.AppUtils.currentFilePath).delete();
+        boolean file = new File(MyHelp.mMusicPath).delete();
 
         // Only on success: rescans the path so media listings drop the file, then shows a toast.
         if (file) {
-            MediaScannerConnection.scanFile(deleteButtonListener.activity.activity, new String[]{common.AppUtils.currentFilePath},
+            MediaScannerConnection.scanFile(deleteButtonListener.activity.activity, new String[]{MyHelp.mMusicPath},
                     new String[]{"audio/*"}, null);
 
             Toast.makeText(deleteButtonListener.activity.activity,

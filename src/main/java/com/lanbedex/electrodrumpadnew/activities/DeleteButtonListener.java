@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
 
 /**
  * Opens the delete confirmation dialog for PlayMusicActivity. It uses the same 1.5 s lastClickTime
@@ -43,10 +44,10 @@ public final class DeleteButtonListener implements View.OnClickListener {
         ImageView delete = dialog.findViewById(R.id.delete);
 
         //Sizing
-        common.ScreenScaler.setScaledSize(container, 922, 638);
+        HelperResizer.setSize(container, 922, 638);
         // Both buttons get the same 380x107 size, so they line up in the 922x638 container.
-        common.ScreenScaler.setSize(cancel, 380, 107);
-        common.ScreenScaler.setSize(delete, 380, 107);
+        HelperResizer.setSize(cancel, 380, 107);
+        HelperResizer.setSize(delete, 380, 107);
 
         //Listener
         delete.setOnClickListener(new ConfirmDeleteListener(this, dialog));

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
 
 /**
  * Opens the delete confirmation dialog for PlayMusicActivity2. Its window is 1 s, while share and
@@ -43,9 +44,9 @@ public final class DeleteButtonListener2 implements View.OnClickListener {
         ImageView delete = dialog.findViewById(R.id.delete);
 
         //Sizing
-        common.ScreenScaler.setScaledSize(container, 922, 638);
-        common.ScreenScaler.setSize(cancel, 380, 107);
-        common.ScreenScaler.setSize(delete, 380, 107);
+        HelperResizer.setSize(container, 922, 638);
+        HelperResizer.setSize(cancel, 380, 107);
+        HelperResizer.setSize(delete, 380, 107);
 
         //Listener
         delete.setOnClickListener(new ConfirmDeleteListener2(this, dialog));

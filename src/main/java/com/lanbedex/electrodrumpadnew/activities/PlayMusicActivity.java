@@ -15,6 +15,9 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
+import com.lanbedex.electrodrumpadnew.utils.MyHelp;
 
 import helper.AppHelper;
 
@@ -24,11 +27,11 @@ import listeners.FinishClickListener;
 import listeners.BackClickListener;
 
 /**
- * Plays the file at common.AppUtils.currentFilePath with play/pause, seek, share and delete
+ * Plays the file at MyHelp.mMusicPath with play/pause, seek, share and delete
  * controls. The share, back and delete buttons all share lastClickTime, so a tap on any of them
  * blocks the others for 1.5 s.
  */
-public class PlayMusicActivity extends common.BaseActivity {
+public class PlayMusicActivity extends BaseActivity {
 
     public PlayMusicActivity activity;
     public MediaPlayer mediaPlayer;
@@ -58,19 +61,19 @@ public class PlayMusicActivity extends common.BaseActivity {
         init();
 
         //Scale initialization
-        common.ScreenScaler.init(activity);
+        HelperResizer.getheightandwidth(activity);
 
         //Buttons
-        common.ScreenScaler.setSize(backButton, 52, 38);
+        HelperResizer.setSize(backButton, 52, 38);
 
         //Header
-        common.ScreenScaler.setSize(binding.header, 1080, 124);
+        HelperResizer.setSize(binding.header, 1080, 124);
 
         //Player
-        common.ScreenScaler.setScaledSize(playPauseButton, 200, 200);
-        common.ScreenScaler.setScaledSize(artImage, 774, 774);
-        common.ScreenScaler.setScaledSize(shareButton, 128, 128);
-        common.ScreenScaler.setScaledSize(deleteButton, 128, 128);
+        HelperResizer.setSize(playPauseButton, 200, 200);
+        HelperResizer.setSize(artImage, 774, 774);
+        HelperResizer.setSize(shareButton, 128, 128);
+        HelperResizer.setSize(deleteButton, 128, 128);
 
         binding.closeView.setOnClickListener(new FinishClickListener(this, 0));
     }
@@ -93,7 +96,7 @@ public class PlayMusicActivity extends common.BaseActivity {
         // prepare() is synchronous, so a missing or unreadable file ends up in the catch. The
         // controls below are still wired either way.
         try {
-            mediaPlayer.setDataSource(common.AppUtils.currentFilePath);
+            mediaPlayer.setDataSource(MyHelp.mMusicPath);
             mediaPlayer.prepare();
             mediaPlayer.start();
 
@@ -147,7 +150,7 @@ public class PlayMusicActivity extends common.BaseActivity {
             lastClickTime = SystemClock.elapsedRealtime();
 
             try {
-                File shareFile = new File(common.AppUtils.currentFilePath);
+                File shareFile = new File(MyHelp.mMusicPath);
 
                 //Convert to providable URI
                 final Uri fileUri = FileProvider.getUriForFile(
@@ -184,7 +187,7 @@ public class PlayMusicActivity extends common.BaseActivity {
 
         // getName() keeps only the last path segment, e.g. "/music/beat.mp3" shows as "beat.mp3".
         try {
-            File file = new File(common.AppUtils.currentFilePath);
+            File file = new File(MyHelp.mMusicPath);
             String filename = file.getName();
             fileNameText.setText(filename);
         } catch (Exception e) {

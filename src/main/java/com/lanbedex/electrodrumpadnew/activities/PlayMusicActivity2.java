@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
 
 import helper.AppHelper;
 
@@ -29,7 +31,7 @@ import ui.ScreenMarker;
  * Same player as PlayMusicActivity, but the path comes from the "FILE_PATH" extra and playback
  * starts from the prepared listener behind a loading dialog.
  */
-public class PlayMusicActivity2 extends common.BaseActivity implements ScreenMarker {
+public class PlayMusicActivity2 extends BaseActivity implements ScreenMarker {
 
     public PlayMusicActivity2 activity;
     public MediaPlayer mediaPlayer;
@@ -58,19 +60,19 @@ public class PlayMusicActivity2 extends common.BaseActivity implements ScreenMar
         init();
 
         //Scale initialization
-        common.ScreenScaler.init(activity);
+        HelperResizer.getheightandwidth(activity);
 
         //Buttons
-        common.ScreenScaler.setSize(backButton, 52, 38);
+        HelperResizer.setSize(backButton, 52, 38);
 
         //Header
-        common.ScreenScaler.setSize(binding.header, 1080, 124);
+        HelperResizer.setSize(binding.header, 1080, 124);
 
         //Player
-        common.ScreenScaler.setScaledSize(playPauseButton, 200, 200);
-        common.ScreenScaler.setScaledSize(artImage, 774, 774);
-        common.ScreenScaler.setScaledSize(shareButton, 128, 128);
-        common.ScreenScaler.setScaledSize(deleteButton, 128, 128);
+        HelperResizer.setSize(playPauseButton, 200, 200);
+        HelperResizer.setSize(artImage, 774, 774);
+        HelperResizer.setSize(shareButton, 128, 128);
+        HelperResizer.setSize(deleteButton, 128, 128);
 
         binding.backView.setOnClickListener(new BackPressClickListener(this, 1));
     }
@@ -228,7 +230,7 @@ public class PlayMusicActivity2 extends common.BaseActivity implements ScreenMar
         }
         // Stops the refresh loop so updateProgress never reads a released player.
         handler.removeCallbacksAndMessages(null);
-        navigation.BackHandler.handleBack(PlayMusicActivity2.this);
+        helpers.AdHelper.show(PlayMusicActivity2.this, 0);
         finish();
     }
 

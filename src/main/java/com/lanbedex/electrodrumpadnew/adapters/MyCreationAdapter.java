@@ -16,7 +16,7 @@ import com.lanbedex.electrodrumpadnew.activities.PlayMusicActivity;
 import com.lanbedex.electrodrumpadnew.utils.BOOKER_SpManager;
 import com.lanbedex.electrodrumpadnew.utils.HelperResizer;
 import com.lanbedex.electrodrumpadnew.utils.MyHelp;
-import com.lanbedex.electrodrumpadnew.utils.ads.AdsLoadUtil;
+import com.lanbedex.electrodrumpadnew.utils.Ads_utils.AdsLoadUtils;
 import com.lanbedex.electrodrumpadnew.utils.ads.AdsVariable;
 
 import java.io.File;
@@ -30,12 +30,12 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Ho
     Activity mContext;
     ArrayList<String> list;
     public static int pos;
-    private AdsLoadUtil adsLoadUtil;
+    private AdsLoadUtils adsLoadUtil;
 
     public MyCreationAdapter(Activity mContext, ArrayList<String> list) {
         this.mContext = mContext;
         this.list = list;
-        adsLoadUtil = new AdsLoadUtil(mContext);
+        adsLoadUtil = new AdsLoadUtils(mContext);
 
     }
 
@@ -85,7 +85,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Ho
                 if (AdsVariable.my_creation_avoid_fullscreen_count % 2 == 0) {
                     // The "hign" unit is tried first, then the normal unit. If both fail, the
                     // player still opens. All three paths do the same work.
-                    adsLoadUtil.callAdMobAds(AdsVariable.fullscreen_my_creation_hign, mContext, new AdsLoadUtil.FullscreenAds() {
+                    adsLoadUtil.callAdMobAds(AdsVariable.fullscreen_my_creation_hign, mContext, new AdsLoadUtils.FullscreenAds() {
                         @Override
                         public void nextActivity() {
                             // The flag is persisted, so this event is sent at most once until
@@ -102,7 +102,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Ho
 
                         @Override
                         public void loadToFail() {
-                            adsLoadUtil.callAdMobAds(AdsVariable.fullscreen_my_creation_normal, mContext, new AdsLoadUtil.FullscreenAds() {
+                            adsLoadUtil.callAdMobAds(AdsVariable.fullscreen_my_creation_normal, mContext, new AdsLoadUtils.FullscreenAds() {
                                 @Override
                                 public void nextActivity() {
                                     if (!BOOKER_SpManager.getmy_creation_sound_forward_fired()) {
