@@ -2,8 +2,6 @@ package app.glow;
 
 import android.graphics.LightingColorFilter;
 
-import androidx.preference.p_2;
-
 public final class ColorPalette {
     public int index = 0;
     public final LightingColorFilter[] shortColors = new LightingColorFilter[5];
@@ -13,15 +11,15 @@ public final class ColorPalette {
     public int startIndex = 0;
 
     public ColorPalette() {
-        // The p_2 tables must hold at least 22, 5 and 6 entries, or the constructor throws.
+        // The GlowColors tables must hold at least 22, 5 and 6 entries, or the constructor throws.
         for (int i = 0; i < longColors.length; i++) {
-            longColors[i] = new LightingColorFilter(p_2.r[i], 0);
+            longColors[i] = new LightingColorFilter(GlowColors.LONG[i], 0);
         }
         for (int i = 0; i < shortColors.length; i++) {
-            shortColors[i] = new LightingColorFilter(p_2.p[i], 0);
+            shortColors[i] = new LightingColorFilter(GlowColors.SHORT[i], 0);
         }
         for (int i = 0; i < mediumColors.length; i++) {
-            mediumColors[i] = new LightingColorFilter(p_2.q[i], 0);
+            mediumColors[i] = new LightingColorFilter(GlowColors.MEDIUM[i], 0);
         }
         index = 0;
         // random falls in 0..99: 51..99 picks mode 1, 26..50 picks mode 2, and 0..25 picks mode 3.

@@ -8,7 +8,7 @@ import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 import com.lanbedex.electrodrumpadnew.activities.DrumPadActivity;
 import com.lanbedex.electrodrumpadnew.activities.RealTablaPad;
 
-import helpers.ActivityHelper;
+import helpers.AdHelper;
 
 import java.io.File;
 
@@ -54,8 +54,8 @@ public final class DialogDismissDeleteClickListener implements View.OnClickListe
                     }
                 } catch (Exception unused2) {
                 }
-                ActivityHelper.prepare();
-                ActivityHelper.run(tablaPad, 800);
+                AdHelper.reset();
+                AdHelper.show(tablaPad, 800);
                 // finish() comes last, after the recorder and the output file have been dealt
                 // with.
                 tablaPad.finish();

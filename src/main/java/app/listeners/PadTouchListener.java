@@ -70,7 +70,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                     // animation timing. The value is also reused below as the reference time for
                     // the phase calculation.
                     animator.lastFrameTime = SystemClock.elapsedRealtime();
-                    animator.holdTime = 0L;
+                    animator.lastStep = 0L;
                     animator.frameIndex = 0;
                     animator.palette = new ColorPalette();
                     // Every slot gets a new cell, so no state from the previous pattern carries
@@ -80,7 +80,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                         animator.cells[i] = cell;
                         cell.active = false;
                         cell.startTime = 0L;
-                        cell.color = null;
+                        cell.filter = null;
                     }
 
                     // List of possible animation modes
