@@ -1,6 +1,6 @@
 package app.jaltarex;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One text per language, read from the JSON keys "en" and "ru".
