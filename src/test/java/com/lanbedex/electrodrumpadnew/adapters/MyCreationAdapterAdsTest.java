@@ -35,6 +35,7 @@ public class MyCreationAdapterAdsTest {
     public void restoreIds() {
         com.lanbedex.electrodrumpadnew.utils.ads.AdsVariable.fullscreen_my_creation_hign = "11";
         com.lanbedex.electrodrumpadnew.utils.ads.AdsVariable.fullscreen_my_creation_normal = "11";
+        com.lanbedex.electrodrumpadnew.utils.ads.AdsVariable.my_creation_avoid_fullscreen_count = 0;
         AdsVariable.ads_load_all = "0";
     }
 
