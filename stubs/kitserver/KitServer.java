@@ -28,6 +28,11 @@ public final class KitServer {
         for (int n = 1; n <= 4; n++) {
             KITS.put("drumpad_see_" + n, wavs(12));
         }
+        // drum_pluck_vocal_synth_laterActivity unzips the kit of its Type (drum, pluck, vocal,
+        // synth) into files/Download/<kit> and loads its 12 files in name order.
+        for (String kit : new String[]{"drum_kit_1_new", "pluck_kit_1", "vocal_kit_1", "syn_kit_1"}) {
+            KITS.put(kit, wavs(12));
+        }
     }
 
     private final HttpServer server;

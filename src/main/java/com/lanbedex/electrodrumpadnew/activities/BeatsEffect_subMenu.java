@@ -3,15 +3,21 @@ package com.lanbedex.electrodrumpadnew.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanbedex.electrodrumpadnew.R;
 import com.lanbedex.electrodrumpadnew.databinding.ActivityBeatsEffectSubMenuBinding;
 import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
+import com.lanbedex.electrodrumpadnew.utils.MyHelp;
 
 import app.listeners.CreationBackClickListener;
 import app.listeners.MenuAndSoundClickListener;
 import app.listeners.MultiActionClickListener;
 import listeners.HatTwoClickListener;
+import premium.PremiumManager;
 
-/** The beat effects menu: its four entries open the drum, pluck, vocal and synth pads. */
+/**
+ * The beat effects menu: its four entries open the drum, pluck, vocal and synth pads; rate, share
+ * and privacy policy at the bottom do what the More screen's do.
+ */
 public class BeatsEffect_subMenu extends BaseActivity {
     public ActivityBeatsEffectSubMenuBinding binding;
 
@@ -26,6 +32,15 @@ public class BeatsEffect_subMenu extends BaseActivity {
         binding.two.setOnClickListener(new MultiActionClickListener(this, 0));
         binding.Three.setOnClickListener(new CreationBackClickListener(this, 0));
         binding.four.setOnClickListener(new HatTwoClickListener(this, 0));
+
+        binding.imvRate.setOnClickListener(view -> PremiumManager.Companion.getInstance().dialogHelper.showDialog(getSupportFragmentManager(), -1, null, null));
+        binding.imvShare.setOnClickListener(view -> {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(Intent.createChooser(intent, getString(R.string.menus_share_app)));
+        });
+        binding.imvPp.setOnClickListener(view -> MyHelp.nextwithnew(this, PrivacyPolicy.class));
     }
 
     /** Opens the pad screen for entry n (1..4), which shows kit n-1. */
