@@ -31,8 +31,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import okhttp3.internal.connection.RealCall;
-
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -510,7 +508,7 @@ public class RealTablaPad extends BaseActivity {
                 Request.Builder builder = new Request.Builder();
                 builder.url(this.url);
                 builder.method("GET", null);
-                Response response = new RealCall(client, builder.build(), false).execute();
+                Response response = client.newCall(builder.build()).execute();
                 code = response.code();
                 body = response.body();
             } catch (IOException e) {

@@ -94,7 +94,7 @@ public class TablaPadsTest {
         for (Activity pad : new Activity[]{open(RealTablaPad.class, a -> a.soundIds[7] != 0),
                 open(RealPercussionPad.class, a -> a.soundIds[7] != 0)}) {
             pad.findViewById(R.id.llRecord).performClick();
-            idle(1999);
+            idle(1000);
             pad.findViewById(R.id.llRecord).performClick();
             assertEquals(pad.getString(R.string.recording_stop), status(pad));
             assertNull(shadowOf(pad).getNextStartedActivity());
