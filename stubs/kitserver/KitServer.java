@@ -28,6 +28,10 @@ public final class KitServer {
         for (int n = 1; n <= 4; n++) {
             KITS.put("drumpad_see_" + n, wavs(12));
         }
+        // RealTablaPad and RealPercussionPad unzip their kit into files/Download/<kit> and load
+        // its 8 files in name order, one a pad.
+        KITS.put("tabla_kit_1", wavs(8));
+        KITS.put("percussion_kit_1", wavs(8));
     }
 
     private final HttpServer server;
