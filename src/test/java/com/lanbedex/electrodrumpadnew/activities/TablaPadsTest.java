@@ -108,9 +108,13 @@ public class TablaPadsTest {
         }
     }
 
-    /** Starts the screen and waits until its kit is downloaded, unzipped and loaded. */
+    /** Opens the screen from its main menu entry and waits until its kit is downloaded, unzipped and loaded. */
     private <T extends Activity> T open(Class<T> screen, Function<T, Boolean> loaded) throws Exception {
-        T pad = Robolectric.buildActivity(screen).setup().get();
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(screen == RealTablaPad.class ? R.id.ic_drum3 : R.id.ic_drum4).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T pad = Robolectric.buildActivity(screen, intent).setup().get();
         long deadline = System.currentTimeMillis() + 10000;
         while (!loaded.apply(pad) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
