@@ -33,6 +33,10 @@ public final class KitServer {
         for (String kit : new String[]{"drum_kit_1_new", "pluck_kit_1", "vocal_kit_1", "syn_kit_1"}) {
             KITS.put(kit, wavs(12));
         }
+        // RealTablaPad and RealPercussionPad unzip their kit into files/Download/<kit> and load
+        // its 8 files in name order, one a pad.
+        KITS.put("tabla_kit_1", wavs(8));
+        KITS.put("percussion_kit_1", wavs(8));
     }
 
     private final HttpServer server;
