@@ -1,0 +1,196 @@
+package com.lanbedex.electrodrumpadnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.MyHelp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import common.AppUtils;
+
+/** Jobs 12 and 13: My creations lists the recordings folder, a tap opens the player on that file. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingsTest {
+
+    /** A recording in the one folder, known to the media player shadow as a 5 s clip. */
+    private static String record(String name) throws Exception {
+        File file = new File(AppUtils.getRecordingsDir(RuntimeEnvironment.getApplication()), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[64]);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        return file.getAbsolutePath();
+    }
+
+    /** Lets time pass on the main looper (and the clock the tap guards read). */
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static MyCreationActivity openList() {
+        MyCreationActivity list = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
+        idle(0);
+        return list;
+    }
+
+    /** Taps row {@code position} of My creations and opens the player it starts. */
+    private static PlayMusicActivity tapRow(MyCreationActivity list, int position) {
+        RecyclerView rv = list.findViewById(R.id.list);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlayMusicActivity.class.getName(), next.getComponent().getClassName());
+        PlayMusicActivity player = Robolectric.buildActivity(PlayMusicActivity.class, next).setup().get();
+        idle(1500);
+        return player;
+    }
+
+    private static void tapInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        idle(0);
+    }
+
+    @Test
+    public void myCreationsListsTheFolderByNameAndATapOpensThePlayerOnThatFile() throws Exception {
+        String second = record("tabla_sound_2.wav");
+        String first = record("drum_1.wav");
+
+        MyCreationActivity list = openList();
+
+        assertEquals(View.GONE, list.findViewById(R.id.rlEmpty).getVisibility());
+        RecyclerView rv = list.findViewById(R.id.list);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name);
+        assertEquals("drum_1.wav", name.getText().toString());
+
+        PlayMusicActivity player = tapRow(list, 1);
+        assertEquals(second, MyHelp.mMusicPath);
+        assertTrue(player.mediaPlayer.isPlaying());
+        assertEquals("tabla_sound_2.wav", player.fileNameText.getText().toString());
+        assertTrue(new File(first).exists());
+    }
+
+    @Test
+    public void emptyFolderShowsTheEmptyState() {
+        MyCreationActivity list = openList();
+
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rlEmpty).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.imvEmpty).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.list).getVisibility());
+    }
+
+    @Test
+    public void playerPlaysPausesSeeksSharesAndDeletesAfterConfirmation() throws Exception {
+        String path = record("synth_1.wav");
+        MyCreationActivity list = openList();
+        PlayMusicActivity player = tapRow(list, 0);
+        MediaPlayer mp = player.mediaPlayer;
+
+        player.playPauseButton.performClick();
+        assertFalse(mp.isPlaying());
+        player.playPauseButton.performClick();
+        assertTrue(mp.isPlaying());
+
+        SeekBar seek = player.seekBar;
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 3000, true);
+        assertEquals(3000, mp.getCurrentPosition());
+
+        player.shareButton.performClick();
+        Intent share = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.example.electrodrumpadnew", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("/synth_1.wav"));
+
+        idle(1500);
+        player.deleteButton.performClick();
+        tapInDialog(R.id.delete);
+        assertFalse(new File(path).exists());
+        assertTrue(player.isFinishing());
+
+        // Back on the list, the deleted recording is gone.
+        shadowOf(list).callOnResume();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rlEmpty).getVisibility());
+    }
+
+    @Test
+    public void cancelKeepsTheFileAndThePlayerOpen() throws Exception {
+        String path = record("vocal_1.wav");
+        PlayMusicActivity player = tapRow(openList(), 0);
+
+        player.deleteButton.performClick();
+        assertFalse(player.mediaPlayer.isPlaying());
+        tapInDialog(R.id.cancle);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(new File(path).exists());
+        assertFalse(player.isFinishing());
+    }
+
+    @Test
+    public void shareDeleteAndBackShareTheOneAndAHalfSecondTapGuard() throws Exception {
+        record("pluck_1.wav");
+        PlayMusicActivity player = tapRow(openList(), 0);
+
+        player.shareButton.performClick();
+        shadowOf(player).getNextStartedActivity();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        idle(1400);
+        player.deleteButton.performClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        player.backButton.performClick();
+        assertFalse(player.isFinishing());
+
+        idle(100);
+        player.deleteButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void recordedFilePlayerPlaysFilePathOncePreparedAndDeletesIt() throws Exception {
+        String path = record("drum_9.wav");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayMusicActivity2.class)
+                .putExtra("FILE_PATH", path);
+        PlayMusicActivity2 player = Robolectric.buildActivity(PlayMusicActivity2.class, intent).setup().get();
+        assertTrue(player.progressDialog.isShowing());
+
+        // A real player reports "prepared" through the looper once prepare() is done.
+        shadowOf(player.mediaPlayer).invokePreparedListener();
+        idle(1500);
+        assertFalse(player.progressDialog.isShowing());
+        assertTrue(player.mediaPlayer.isPlaying());
+
+        player.deleteButton.performClick();
+        tapInDialog(R.id.delete);
+        assertFalse(new File(path).exists());
+        assertTrue(player.isFinishing());
+    }
+}
