@@ -44,7 +44,7 @@ public final class DeleteButtonListener implements View.OnClickListener {
         ImageView delete = dialog.findViewById(R.id.delete);
 
         //Sizing
-        HelperResizer.setSize(container, 922, 638);
+        HelperResizer.setSize(container, 922, 638, true);
         // Both buttons get the same 380x107 size, so they line up in the 922x638 container.
         HelperResizer.setSize(cancel, 380, 107);
         HelperResizer.setSize(delete, 380, 107);

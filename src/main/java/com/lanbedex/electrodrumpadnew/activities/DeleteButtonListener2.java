@@ -44,7 +44,7 @@ public final class DeleteButtonListener2 implements View.OnClickListener {
         ImageView delete = dialog.findViewById(R.id.delete);
 
         //Sizing
-        HelperResizer.setSize(container, 922, 638);
+        HelperResizer.setSize(container, 922, 638, true);
         HelperResizer.setSize(cancel, 380, 107);
         HelperResizer.setSize(delete, 380, 107);
 

@@ -56,7 +56,7 @@ public class PlayMusicActivity extends BaseActivity {
 
         // init() and the delete listeners read this field, so it is set before init() runs.
         activity = PlayMusicActivity.this;
-        // init() assigns the view fields, so it must run before the ScreenScaler calls below size
+        // init() assigns the view fields, so it must run before the HelperResizer calls below size
         // them.
         init();
 
@@ -70,10 +70,10 @@ public class PlayMusicActivity extends BaseActivity {
         HelperResizer.setSize(binding.header, 1080, 124);
 
         //Player
-        HelperResizer.setSize(playPauseButton, 200, 200);
-        HelperResizer.setSize(artImage, 774, 774);
-        HelperResizer.setSize(shareButton, 128, 128);
-        HelperResizer.setSize(deleteButton, 128, 128);
+        HelperResizer.setSize(playPauseButton, 200, 200, true);
+        HelperResizer.setSize(artImage, 774, 774, true);
+        HelperResizer.setSize(shareButton, 128, 128, true);
+        HelperResizer.setSize(deleteButton, 128, 128, true);
 
         binding.closeView.setOnClickListener(new FinishClickListener(this, 0));
     }

@@ -69,10 +69,10 @@ public class PlayMusicActivity2 extends BaseActivity implements ScreenMarker {
         HelperResizer.setSize(binding.header, 1080, 124);
 
         //Player
-        HelperResizer.setSize(playPauseButton, 200, 200);
-        HelperResizer.setSize(artImage, 774, 774);
-        HelperResizer.setSize(shareButton, 128, 128);
-        HelperResizer.setSize(deleteButton, 128, 128);
+        HelperResizer.setSize(playPauseButton, 200, 200, true);
+        HelperResizer.setSize(artImage, 774, 774, true);
+        HelperResizer.setSize(shareButton, 128, 128, true);
+        HelperResizer.setSize(deleteButton, 128, 128, true);
 
         binding.backView.setOnClickListener(new BackPressClickListener(this, 1));
     }
