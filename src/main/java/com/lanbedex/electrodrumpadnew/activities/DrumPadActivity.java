@@ -40,8 +40,8 @@ import listeners.FrameCallback;
 
 /**
  * The launchpad of the pack chosen in SelectSoundEffectActivity: twelve pads that play the pack's
- * first twelve sounds (or, with the effect switch off, the next twelve) with a glow light show,
- * the pack's pad list with a pitch per pad, and recording from the microphone.
+ * first twelve sounds (set A) or its next twelve (set B, switched by llEffect) with a glow light
+ * show, the pack's pad list with a pitch per pad, and recording from the microphone.
  */
 public class DrumPadActivity extends BaseActivity {
     /** Whether the pad list shows each pad's pitch -/+ bar. */

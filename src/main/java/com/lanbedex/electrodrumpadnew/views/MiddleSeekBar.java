@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-/** The launchpad's pitch bar, a seek bar whose middle is no change. */
+/** The launchpad's pitch seek bar (in its hidden effect menu). */
 public class MiddleSeekBar extends AppCompatSeekBar {
 
     public MiddleSeekBar(Context context, AttributeSet attrs) {
