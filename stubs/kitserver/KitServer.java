@@ -28,6 +28,11 @@ public final class KitServer {
         for (int n = 1; n <= 4; n++) {
             KITS.put("drumpad_see_" + n, wavs(12));
         }
+        // SelectSoundEffectActivity's packs (assets/sound_packs.json, by path): DrumPadActivity
+        // plays files 01..12 on its pads in set A and 13..24 in set B.
+        for (String pack : new String[]{"pack_house", "pack_hiphop", "pack_dubstep", "pack_trap"}) {
+            KITS.put(pack, wavs(24));
+        }
     }
 
     private final HttpServer server;

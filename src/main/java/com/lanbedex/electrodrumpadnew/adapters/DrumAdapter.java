@@ -80,12 +80,12 @@ public class DrumAdapter extends RecyclerView.Adapter<DrumAdapter.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         HelperResizer.getheightandwidth(mContext);
-        HelperResizer.setSize(holder.mainLay, 320, 320);
-        HelperResizer.setSize(holder.img, 320, 320);
-        HelperResizer.setSize(holder.gif_lay, 174, 176);
-        HelperResizer.setSize(holder.bot_lay, 320, 84);
-        HelperResizer.setSize(holder.minus, 50, 50);
-        HelperResizer.setSize(holder.plus, 50, 50);
+        HelperResizer.setSize(holder.mainLay, 320, 320,true);
+        HelperResizer.setSize(holder.img, 320, 320,true);
+        HelperResizer.setSize(holder.gif_lay, 174, 176,true);
+        HelperResizer.setSize(holder.bot_lay, 320, 84,true);
+        HelperResizer.setSize(holder.minus, 50, 50,true);
+        HelperResizer.setSize(holder.plus, 50, 50,true);
         HelperResizer.setMargin(holder.minus,30, 0,0,30);
         HelperResizer.setMargin(holder.plus,0, 0,30,25);
         Drum_PadModel drum_padModel = list.get(position);

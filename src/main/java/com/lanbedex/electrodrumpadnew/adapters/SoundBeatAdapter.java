@@ -193,11 +193,11 @@ public class SoundBeatAdapter extends RecyclerView.Adapter<SoundBeatAdapter.Hold
         private void setSize() {
             HelperResizer.getheightandwidth(mContext);
 
-            HelperResizer.setSize(mainLay, 988, 142);
-            HelperResizer.setSize(download, 180, 70);
-            HelperResizer.setSize(prgrss_bar, 180, 70);
-            HelperResizer.setSize(prgrss_txt, 180, 70);
-            HelperResizer.setSize(txtSelect, 180, 70);
+            HelperResizer.setSize(mainLay, 988, 142, true);
+            HelperResizer.setSize(download, 180, 70, true);
+            HelperResizer.setSize(prgrss_bar, 180, 70, true);
+            HelperResizer.setSize(prgrss_txt, 180, 70, true);
+            HelperResizer.setSize(txtSelect, 180, 70, true);
 
         }
 
