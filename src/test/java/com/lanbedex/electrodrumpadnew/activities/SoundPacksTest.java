@@ -60,8 +60,12 @@ public class SoundPacksTest {
         SelectSoundEffectActivity.down_ids.clear();
     }
 
+    /** The main menu's fifth entry opens the pack list. */
     private static SelectSoundEffectActivity openList() {
-        SelectSoundEffectActivity list = Robolectric.buildActivity(SelectSoundEffectActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.icDrum5.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        SelectSoundEffectActivity list = Robolectric.buildActivity(SelectSoundEffectActivity.class, open).setup().get();
         RecyclerView rows = list.binding.soundList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
