@@ -20,6 +20,7 @@ import com.lanbedex.electrodrumpadnew.drummodels.Drum_OnlineData;
 import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -161,7 +162,7 @@ public class SelectSoundEffectActivity extends BaseActivity {
     /** Extracts every file entry of the zip into dir; entries that would land outside dir fail. */
     public static void unzip(File zipFile, File dir) throws IOException {
         String base = dir.getCanonicalPath() + File.separator;
-        try (ZipInputStream zip = new ZipInputStream(new java.io.FileInputStream(zipFile))) {
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipFile))) {
             byte[] buffer = new byte[8192];
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                 File file = new File(dir, entry.getName());
