@@ -33,6 +33,11 @@ public final class KitServer {
         for (String pack : new String[]{"pack_house", "pack_hiphop", "pack_dubstep", "pack_trap"}) {
             KITS.put(pack, wavs(24));
         }
+        // drum_pluck_vocal_synth_laterActivity unzips the kit of its Type (drum, pluck, vocal,
+        // synth) into files/Download/<kit> and loads its 12 files in name order.
+        for (String kit : new String[]{"drum_kit_1_new", "pluck_kit_1", "vocal_kit_1", "syn_kit_1"}) {
+            KITS.put(kit, wavs(12));
+        }
     }
 
     private final HttpServer server;
