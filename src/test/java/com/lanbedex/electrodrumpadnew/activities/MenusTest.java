@@ -64,9 +64,13 @@ public class MenusTest {
         LanguageScreen screen = pickSecondLanguage();
         assertEquals("es", BOOKER_SpManager.getLanguage());
         assertTrue(BOOKER_SpManager.getLanguageSelected());
-        assertEquals(InstructionsActivity.class.getName(), next(screen));
-        assertTrue(screen.isFinishing());
         assertTrue(screen.binding.rvLanguageSelector.findViewHolderForAdapterPosition(1).itemView.isSelected());
+        assertTrue(screen.isFinishing());
+        Intent guide = shadowOf(screen).getNextStartedActivity();
+        assertEquals(InstructionsActivity.class.getName(), guide.getComponent().getClassName());
+        // The screens after it run in the chosen language.
+        Activity next = Robolectric.buildActivity(InstructionsActivity.class, guide).setup().get();
+        assertEquals("es", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
