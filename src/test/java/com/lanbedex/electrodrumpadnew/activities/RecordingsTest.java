@@ -2,6 +2,7 @@ package com.lanbedex.electrodrumpadnew.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -54,8 +56,8 @@ public class RecordingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static MyCreationActivity openList() {
-        MyCreationActivity list = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
+    private static ActivityController<MyCreationActivity> openList() {
+        ActivityController<MyCreationActivity> list = Robolectric.buildActivity(MyCreationActivity.class).setup();
         idle(0);
         return list;
     }
@@ -83,7 +85,7 @@ public class RecordingsTest {
         String second = record("tabla_sound_2.wav");
         String first = record("drum_1.wav");
 
-        MyCreationActivity list = openList();
+        MyCreationActivity list = openList().get();
 
         assertEquals(View.GONE, list.findViewById(R.id.rlEmpty).getVisibility());
         RecyclerView rv = list.findViewById(R.id.list);
@@ -100,7 +102,7 @@ public class RecordingsTest {
 
     @Test
     public void emptyFolderShowsTheEmptyState() {
-        MyCreationActivity list = openList();
+        MyCreationActivity list = openList().get();
 
         assertEquals(View.VISIBLE, list.findViewById(R.id.rlEmpty).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.imvEmpty).getVisibility());
@@ -110,8 +112,8 @@ public class RecordingsTest {
     @Test
     public void playerPlaysPausesSeeksSharesAndDeletesAfterConfirmation() throws Exception {
         String path = record("synth_1.wav");
-        MyCreationActivity list = openList();
-        PlayMusicActivity player = tapRow(list, 0);
+        ActivityController<MyCreationActivity> list = openList();
+        PlayMusicActivity player = tapRow(list.get(), 0);
         MediaPlayer mp = player.mediaPlayer;
 
         player.playPauseButton.performClick();
@@ -121,6 +123,7 @@ public class RecordingsTest {
 
         SeekBar seek = player.seekBar;
         shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 3000, true);
+        idle(0);
         assertEquals(3000, mp.getCurrentPosition());
 
         player.shareButton.performClick();
@@ -137,37 +140,29 @@ public class RecordingsTest {
         assertTrue(player.isFinishing());
 
         // Back on the list, the deleted recording is gone.
-        shadowOf(list).callOnResume();
-        assertEquals(View.VISIBLE, list.findViewById(R.id.rlEmpty).getVisibility());
+        list.pause().resume();
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.rlEmpty).getVisibility());
     }
 
     @Test
-    public void cancelKeepsTheFileAndThePlayerOpen() throws Exception {
+    public void cancelKeepsTheFileAndATapHoldsTheOtherButtonsForOneAndAHalfSeconds() throws Exception {
         String path = record("vocal_1.wav");
-        PlayMusicActivity player = tapRow(openList(), 0);
+        PlayMusicActivity player = tapRow(openList().get(), 0);
 
         player.deleteButton.performClick();
         assertFalse(player.mediaPlayer.isPlaying());
         tapInDialog(R.id.cancle);
-
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new File(path).exists());
-        assertFalse(player.isFinishing());
-    }
 
-    @Test
-    public void shareDeleteAndBackShareTheOneAndAHalfSecondTapGuard() throws Exception {
-        record("pluck_1.wav");
-        PlayMusicActivity player = tapRow(openList(), 0);
-
-        player.shareButton.performClick();
-        shadowOf(player).getNextStartedActivity();
         int dialogs = ShadowDialog.getShownDialogs().size();
         idle(1400);
+        player.shareButton.performClick();
+        assertNull(shadowOf(player).getNextStartedActivity());
+        player.binding.backView.performClick();
         player.deleteButton.performClick();
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        player.backButton.performClick();
         assertFalse(player.isFinishing());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         idle(100);
         player.deleteButton.performClick();
@@ -180,11 +175,10 @@ public class RecordingsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayMusicActivity2.class)
                 .putExtra("FILE_PATH", path);
         PlayMusicActivity2 player = Robolectric.buildActivity(PlayMusicActivity2.class, intent).setup().get();
-        assertTrue(player.progressDialog.isShowing());
-
-        // A real player reports "prepared" through the looper once prepare() is done.
-        shadowOf(player.mediaPlayer).invokePreparedListener();
         idle(1500);
+
+        // The player reports "prepared" through the looper; that dismisses the loading dialog.
+        assertTrue(ShadowDialog.getShownDialogs().contains(player.progressDialog));
         assertFalse(player.progressDialog.isShowing());
         assertTrue(player.mediaPlayer.isPlaying());
 
