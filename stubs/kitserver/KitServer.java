@@ -28,6 +28,20 @@ public final class KitServer {
         for (int n = 1; n <= 4; n++) {
             KITS.put("drumpad_see_" + n, wavs(12));
         }
+        // SelectSoundEffectActivity's packs (assets/sound_packs.json, by path): DrumPadActivity
+        // plays files 01..12 on its pads in set A and 13..24 in set B.
+        for (String pack : new String[]{"pack_house", "pack_hiphop", "pack_dubstep", "pack_trap"}) {
+            KITS.put(pack, wavs(24));
+        }
+        // drum_pluck_vocal_synth_laterActivity unzips the kit of its Type (drum, pluck, vocal,
+        // synth) into files/Download/<kit> and loads its 12 files in name order.
+        for (String kit : new String[]{"drum_kit_1_new", "pluck_kit_1", "vocal_kit_1", "syn_kit_1"}) {
+            KITS.put(kit, wavs(12));
+        }
+        // RealTablaPad and RealPercussionPad unzip their kit into files/Download/<kit> and load
+        // its 8 files in name order, one a pad.
+        KITS.put("tabla_kit_1", wavs(8));
+        KITS.put("percussion_kit_1", wavs(8));
     }
 
     private final HttpServer server;
