@@ -145,7 +145,7 @@ public class RecordingsTest {
     }
 
     @Test
-    public void cancelKeepsTheFileAndATapHoldsTheOtherButtonsForOneAndAHalfSeconds() throws Exception {
+    public void cancelKeepsTheFileAndATapHoldsShareDeleteAndBackForOneAndAHalfSeconds() throws Exception {
         String path = record("vocal_1.wav");
         PlayMusicActivity player = tapRow(openList().get(), 0);
 
@@ -165,8 +165,8 @@ public class RecordingsTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         idle(100);
-        player.deleteButton.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        player.binding.backView.performClick();
+        assertTrue(player.isFinishing());
     }
 
     @Test
