@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import common.AppUtils;
 
-/** Jobs 12 and 13: My creations lists the recordings folder, a tap opens the player on that file. */
+/** Jobs 12 and 13: from the main menu, My creations lists the recordings folder; a tap opens the player on that file. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsTest {
 
@@ -85,7 +85,11 @@ public class RecordingsTest {
         String second = record("tabla_sound_2.wav");
         String first = record("drum_1.wav");
 
-        MyCreationActivity list = openList().get();
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(R.id.llMyCreation).performClick();
+        Intent open = shadowOf(menu).getNextStartedActivity();
+        MyCreationActivity list = Robolectric.buildActivity(MyCreationActivity.class, open).setup().get();
+        idle(0);
 
         assertEquals(View.GONE, list.findViewById(R.id.rlEmpty).getVisibility());
         RecyclerView rv = list.findViewById(R.id.list);
