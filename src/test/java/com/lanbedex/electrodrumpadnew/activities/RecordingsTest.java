@@ -36,7 +36,10 @@ import java.time.Duration;
 
 import common.AppUtils;
 
-/** Jobs 12 and 13: from the main menu, My creations lists the recordings folder; a tap opens the player on that file. */
+/**
+ * Jobs 12 and 13: from the main menu, My creations lists the recordings folder; a tap opens the
+ * player on that file.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsTest {
 
