@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,8 @@ public class StartApp {
         Context app = RuntimeEnvironment.getApplication();
         KitServer server = KitServer.start(Uri.parse(app.getString(R.string.kit_server_url)).getPort());
         try {
+            // A device has been up for more than the splash's 1.5 s repeat guard; the host clock starts near 0.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity activity = open(launch);
             System.out.println("Started: " + activity.getClass().getName());

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
@@ -22,6 +23,8 @@ import java.time.Duration;
 public class SplashActivityTest {
 
     private static Intent launchAndWait() throws InterruptedException {
+        // A device has been up for more than the splash's 1.5 s repeat guard; the host clock starts near 0.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 300; i++) {
             Intent next = shadowOf(splash).getNextStartedActivity();
