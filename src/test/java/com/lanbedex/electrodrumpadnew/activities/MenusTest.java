@@ -69,8 +69,9 @@ public class MenusTest {
         Intent guide = shadowOf(screen).getNextStartedActivity();
         assertEquals(InstructionsActivity.class.getName(), guide.getComponent().getClassName());
         // The screens after it run in the chosen language.
-        Activity next = Robolectric.buildActivity(InstructionsActivity.class, guide).setup().get();
+        InstructionsActivity next = Robolectric.buildActivity(InstructionsActivity.class, guide).setup().get();
         assertEquals("es", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Siguiente", next.binding.txtHufHuf.getText().toString());
     }
 
     @Test
