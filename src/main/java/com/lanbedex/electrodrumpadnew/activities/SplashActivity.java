@@ -168,6 +168,8 @@ public class SplashActivity extends BaseActivity {
                     AdsVariable.adsPreloadUtilsLanguage = new AdsPreloadUtils(SplashActivity.this);
                     AdsVariable.adsPreloadUtilsLanguage.callPreloadSmallNativeDouble(AdsVariable.big_Native_High_Language, AdsVariable.big_Native_Normal_Language);
                 }
+                // The shared interstitial slot that AdHelper.show takes when a pad screen is left.
+                new AdsPreloadUtils(SplashActivity.this).callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
             }
         });
     }
