@@ -36,8 +36,8 @@ public final class PadTouchListener implements View.OnTouchListener {
 
     /**
      * A press lights the pad, counts it as held and, unless a pattern is already locked in, picks
-     * a random glow pattern for the pad's position. A release or cancel undoes the hold and count.
-     * The sound from the current set plays after the switch.
+     * a random glow pattern for the pad's position, and plays the pad's sound from the current set.
+     * A release or cancel undoes the hold and count.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -914,6 +914,8 @@ public final class PadTouchListener implements View.OnTouchListener {
                     animator.handler.removeCallbacksAndMessages(null);
                     animator.handler.post(animator.ticker);
                 }
+                // Play the pad's sound from the current sound set, on the press only
+                activity.playSound((activity.isDrumPadActivated ? activity.sounds : activity.leftSounds).get(padIndex));
                 break;
             }
             // Cancel is treated like up. Without this, a gesture taken away by the system would
@@ -938,9 +940,6 @@ public final class PadTouchListener implements View.OnTouchListener {
                 break;
             }
         }
-
-        // Play the pad's sound from the current sound set
-        activity.playSound((activity.isDrumPadActivated ? activity.sounds : activity.leftSounds).get(padIndex));
 
         // Returning true on ACTION_DOWN is what keeps the rest of the gesture coming to this
         // listener. Without it, the up or cancel would not arrive and the shared count would never

@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.media.MediaRecorder;
 import android.media.SoundPool;
 import android.os.Bundle;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
@@ -56,6 +57,8 @@ public class DrumPadActivity extends BaseActivity {
     public Pad[] pads;
     public final ArrayList<Drum_PadModel> padModels = new ArrayList<>();
     public DrumAdapter drumAdapter;
+    /** Stream ids of the list's loop pads that are looping now, by position. */
+    public final SparseIntArray loopStreams = new SparseIntArray();
     /** The record control; the record icon forwards its taps here. */
     public View mainButton;
     public MediaRecorder recorder;
@@ -122,9 +125,20 @@ public class DrumPadActivity extends BaseActivity {
         soundPool.play(soundId, 1.0f, 1.0f, 1, 0, 1.0f);
     }
 
-    /** Plays the list's pad at its pitch: each step is a semitone, so 12 would double the rate. */
+    /**
+     * Plays the list's pad at its pitch: each step is a semitone, so 12 would double the rate. A loop
+     * pad loops until it is played again, which stops it.
+     */
     public void playPad(int position, Drum_PadModel model) {
-        soundPool.play(sounds.get(position), 1.0f, 1.0f, 1, 0, (float) Math.pow(2, model.getPitch() / 12.0));
+        if (loopStreams.get(position) != 0) {
+            soundPool.stop(loopStreams.get(position));
+            loopStreams.delete(position);
+            return;
+        }
+        int stream = soundPool.play(sounds.get(position), 1.0f, 1.0f, 1, model.isLoop() ? -1 : 0, (float) Math.pow(2, model.getPitch() / 12.0));
+        if (model.isLoop()) {
+            loopStreams.put(position, stream);
+        }
     }
 
     /** A failed start leaves the screen idle; stopping opens the recording in the player. */
@@ -190,5 +204,12 @@ public class DrumPadActivity extends BaseActivity {
         AdHelper.reset();
         AdHelper.show(this, 800);
         finish();
+    }
+
+    /** Leaving the launchpad stops what still loops. */
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
     }
 }

@@ -39,7 +39,8 @@ import okhttp3.Response;
 /**
  * The sound-pack list, read from assets/sound_packs.json. A tap on a pack downloads its zip from
  * the kit server with the progress in its row, unzips it into files/Packs/<path> and opens the
- * launchpad with it; a pack already there opens at once.
+ * launchpad with it; a pack already there opens at once. Row 0's pack comes with the app as
+ * assets/<path>.zip and is unzipped from there.
  */
 public class SelectSoundEffectActivity extends BaseActivity {
     /** Only one download runs at a time; the list shows a wait toast for taps meanwhile. */
@@ -83,6 +84,16 @@ public class SelectSoundEffectActivity extends BaseActivity {
     public void download(Drum_Myarray myarray, int position, RoundCornerProgressBar bar, TextView text, ImageView icon) {
         if (down_ids.contains("" + myarray.getId())) {
             startActivity(new Intent(this, DrumPadActivity.class));
+            return;
+        }
+        if (position == 0) {
+            try {
+                unzip(getAssets().open(myarray.getPath() + ".zip"), getPackDir(this, myarray));
+                down_ids.add("" + myarray.getId());
+                startActivity(new Intent(this, DrumPadActivity.class));
+            } catch (IOException e) {
+                AppUtils.log(e.toString());
+            }
             return;
         }
         isDownloading = true;
@@ -131,7 +142,7 @@ public class SelectSoundEffectActivity extends BaseActivity {
                         publishProgress((int) (done * 100 / length));
                     }
                 }
-                unzip(zipFile, getPackDir(SelectSoundEffectActivity.this, pack));
+                unzip(new FileInputStream(zipFile), getPackDir(SelectSoundEffectActivity.this, pack));
                 return true;
             } catch (IOException e) {
                 AppUtils.log(e.toString());
@@ -160,9 +171,9 @@ public class SelectSoundEffectActivity extends BaseActivity {
     }
 
     /** Extracts every file entry of the zip into dir; entries that would land outside dir fail. */
-    public static void unzip(File zipFile, File dir) throws IOException {
+    public static void unzip(InputStream source, File dir) throws IOException {
         String base = dir.getCanonicalPath() + File.separator;
-        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipFile))) {
+        try (ZipInputStream zip = new ZipInputStream(source)) {
             byte[] buffer = new byte[8192];
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                 File file = new File(dir, entry.getName());

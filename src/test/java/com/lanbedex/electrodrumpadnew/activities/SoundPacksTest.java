@@ -88,7 +88,7 @@ public class SoundPacksTest {
     /** A launchpad on a pack of twelve empty files, as if it had been downloaded. */
     private static DrumPadActivity openPads() throws Exception {
         SelectSoundEffectActivity.myarray = new Gson().fromJson(
-                "{\"id\":9,\"name\":\"Test\",\"path\":\"test\",\"padsInfo\":[{\"id\":1,\"color\":\"blue\",\"loop\":0}]}",
+                "{\"id\":9,\"name\":\"Test\",\"path\":\"test\",\"padsInfo\":[{\"id\":1,\"color\":\"blue\",\"loop\":0},{\"id\":2,\"color\":\"red\",\"loop\":1}]}",
                 Drum_Myarray.class);
         File dir = SelectSoundEffectActivity.getPackDir(RuntimeEnvironment.getApplication(), SelectSoundEffectActivity.myarray);
         dir.mkdirs();
@@ -133,6 +133,38 @@ public class SoundPacksTest {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertTrue(glowing(pads));
+        touch(pads.pads[0], MotionEvent.ACTION_MOVE);
+        touch(pads.pads[0], MotionEvent.ACTION_UP);
+        assertEquals(1, shadowOf(pads.soundPool).getPathPlaybacks(first.getAbsolutePath()).size());
+    }
+
+    @Test
+    public void firstPackOpensWithKitServerStopped() throws Exception {
+        KitServer stopped = KitServer.start(0);
+        AppUtils.baseUrl = stopped.baseUrl();
+        stopped.stop();
+        SelectSoundEffectActivity list = openList();
+        row(list, 0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+        DrumPadActivity pads = Robolectric.buildActivity(DrumPadActivity.class, next).setup().get();
+        assertEquals(12, pads.leftSounds.size());
+    }
+
+    @Test
+    public void loopPadLoopsUntilTappedAgain() throws Exception {
+        DrumPadActivity pads = openPads();
+        RecyclerView list = pads.binding.drumlist;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View loopPad = list.findViewHolderForAdapterPosition(1).itemView;
+        String path = new File(SelectSoundEffectActivity.getPackDir(pads, SelectSoundEffectActivity.myarray), "02.wav").getAbsolutePath();
+        loopPad.performClick();
+        assertEquals(-1, shadowOf(pads.soundPool).getPathPlaybacks(path).get(0).loop);
+        loopPad.performClick();
+        assertEquals(1, shadowOf(pads.soundPool).getPathPlaybacks(path).size());
+        assertEquals(0, pads.loopStreams.size());
     }
 
     @Test
