@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanbedex.electrodrumpadnew.R;
@@ -32,7 +34,7 @@ import java.util.List;
 import premium.PremiumManager;
 import rate.RateDialog;
 
-/** Jobs 2, 3, 4, 14 and 15: language, onboarding, main menu, More and Exit. */
+/** Jobs 2, 3, 4, 14 and 15: language, onboarding, main menu, More and Exit; the sub menus' taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
@@ -48,6 +50,17 @@ public class MenusTest {
     private static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** A finger's tap at the centre of view, sent through the window as a user's would be. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static LanguageScreen pickSecondLanguage() {
@@ -99,6 +112,36 @@ public class MenusTest {
         assertEquals(MainActivity.class.getName(), next(guide));
         guide.onBackPressed();
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void guideArrowTurnsThePageAndFifthMenuEntryScrollsIntoView() {
+        InstructionsActivity guide = Robolectric.buildActivity(InstructionsActivity.class).setup().get();
+        idle();
+        tap(guide, guide.binding.imvNextAdjacent);
+        assertEquals(1, guide.binding.vpInstructionSwitcher.getCurrentItem());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View five = main.binding.Five;
+        five.requestRectangleOnScreen(new Rect(0, 0, five.getWidth(), five.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        assertTrue(five.getGlobalVisibleRect(shown));
+        assertEquals(five.getHeight(), shown.height());
+        tap(main, main.binding.icDrum5);
+        assertEquals(SelectSoundEffectActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void subMenuTapOnWordOrTileOpensTheEntry() {
+        DrumPadSubMenuActivity drums = Robolectric.buildActivity(DrumPadSubMenuActivity.class).setup().get();
+        idle();
+        tap(drums, drums.binding.five);
+        assertEquals(RealDrumPad_2_5.class.getName(), next(drums));
+        BeatsEffect_subMenu beats = Robolectric.buildActivity(BeatsEffect_subMenu.class).setup().get();
+        idle();
+        tap(beats, beats.binding.icDrum4);
+        assertEquals(drum_pluck_vocal_synth_laterActivity.class.getName(), next(beats));
     }
 
     @Test
