@@ -117,6 +117,10 @@ public class SoundBeatAdapter extends RecyclerView.Adapter<SoundBeatAdapter.Hold
         // Row 0 always shows the "next" icon and skips the downloaded check.
         if (position == 0) {
             holder.download.setImageResource(R.drawable.rv_go_next_effect);
+            holder.txtSelect.setVisibility(View.VISIBLE);
+            holder.download.setVisibility(View.VISIBLE);
+            holder.prgrss_bar.setVisibility(View.GONE);
+            holder.prgrss_txt.setVisibility(View.GONE);
             return;
         } else {
             boolean isDownloaded = false;
@@ -129,6 +133,7 @@ public class SoundBeatAdapter extends RecyclerView.Adapter<SoundBeatAdapter.Hold
                 }
             }
             if (isDownloaded) {
+                holder.txtSelect.setVisibility(View.VISIBLE);
                 holder.download.setImageResource(R.drawable.rv_go_next_effect);
                 holder.download.setVisibility(View.VISIBLE);
                 holder.prgrss_bar.setVisibility(View.GONE);

@@ -180,6 +180,20 @@ public class SoundPacksTest {
     }
 
     @Test
+    public void rowZeroTakesBackAHolderThatShowedProgress() throws Exception {
+        SelectSoundEffectActivity list = openList();
+        SoundBeatAdapter.Holder holder = row(list, 1);
+        holder.itemView.performClick();
+        assertEquals(View.VISIBLE, holder.prgrss_bar.getVisibility());
+        // As the list does when this holder scrolls off and comes back for the first row.
+        ((SoundBeatAdapter) list.binding.soundList.getAdapter()).onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.download.getVisibility());
+        assertEquals(View.GONE, holder.prgrss_bar.getVisibility());
+        assertEquals(View.GONE, holder.prgrss_txt.getVisibility());
+        waitForDownload();
+    }
+
+    @Test
     public void pitchWrapsWithinMinusFiveToTen() throws Exception {
         DrumPadActivity pads = openPads();
         RecyclerView list = pads.binding.drumlist;
