@@ -27,11 +27,8 @@ import java.util.ArrayList;
  * DrumPadActivity.
  */
 public class DrumAdapter extends RecyclerView.Adapter<DrumAdapter.Holder> {
-    /**
-     * Static, so all instances share it. Constructing a new adapter replaces the context for every
-     * existing one.
-     */
-    static Context mContext;
+    /** The DrumPadActivity that shows this list; each adapter keeps its own. */
+    Context mContext;
     ArrayList<Drum_PadModel> list;
 
     public DrumAdapter(Context mContext, ArrayList<Drum_PadModel> list) {

@@ -277,6 +277,11 @@ public class Drum_ProjectConfig {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                if (bWriter != null) bWriter.close();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
             return false;
         }
         return false;

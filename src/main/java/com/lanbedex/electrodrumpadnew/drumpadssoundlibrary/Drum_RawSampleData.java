@@ -47,9 +47,11 @@ public class Drum_RawSampleData {
         }
         catch (Drum_WavFileException e) {
             e.printStackTrace();
+            mRawData = null;
         }
         catch (IOException e) {
             e.printStackTrace();
+            mRawData = null;
         }
     }
     //Check if we have the right format for the samples
