@@ -89,7 +89,7 @@ public class AdsLoadUtils {
      */
     public static InterstitialAd interstitialAdFb;
     /**
-     * Replaced on each MAX call. The active listener reads this field when its load completes.
+     * Replaced on each MAX call. Each listener reads its own call's ad from a local of this name.
      */
     MaxInterstitialAd interstitialAdMax;
     public NativeAdView nativeAdView;
@@ -519,9 +519,9 @@ public class AdsLoadUtils {
             }
             AdsVariable.needToShow = true;
 
-            // A new MaxInterstitialAd is created on every call and kept in interstitialAdMax,
-            // which the listener reads when the load completes.
-            interstitialAdMax = new MaxInterstitialAd(AdUnitId, activity);
+            // A new MaxInterstitialAd is created on every call and kept in interstitialAdMax and
+            // in a local of that name, which the listener reads when the load completes.
+            MaxInterstitialAd interstitialAdMax = this.interstitialAdMax = new MaxInterstitialAd(AdUnitId, activity);
 
 
             MaxAdListener listener = new MaxAdListener() {
@@ -564,6 +564,8 @@ public class AdsLoadUtils {
                 @Override
                 public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
                     Log.d("TagFullscreen", "onAdDisplayFailed : ");
+                    AdsVariable.needToShow = false;
+                    fullscreenAds1.loadToFail();
                 }
             };
             interstitialAdMax.setListener(listener);
@@ -879,7 +881,7 @@ public class AdsLoadUtils {
             }
             AdsVariable.needToShow = true;
 
-            interstitialAdMax = new MaxInterstitialAd(AdUnitId, activity);
+            MaxInterstitialAd interstitialAdMax = this.interstitialAdMax = new MaxInterstitialAd(AdUnitId, activity);
 
             MaxAdListener listener = new MaxAdListener() {
                 @Override
@@ -944,6 +946,8 @@ public class AdsLoadUtils {
                 @Override
                 public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
                     Log.d("TagFullscreen", "onAdDisplayFailed : ");
+                    AdsVariable.needToShow = false;
+                    fullscreenAds1.loadToFail();
                 }
             };
             interstitialAdMax.setListener(listener);

@@ -870,15 +870,15 @@ public class AdsNativeSmallUtils {
             nativeAdCallToAction.setBackgroundColor(Color.parseColor(AdsVariable.native_button_color));
             nativeAdCallToAction.setTextColor(Color.parseColor(AdsVariable.native_button_text_color));
         }catch (RuntimeException rt){
-            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(Color.parseColor(AdsVariable.native_bg_color));
-            sponsoredLabel.setTextColor(Color.parseColor(AdsVariable.native_text_color_sp_con));
-            adView.findViewById(R.id.ad_attribution).setBackground(getRoundRect());
-            ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(Color.parseColor(AdsVariable.native_ad_tag_text));
-            nativeAdTitle.setTextColor(Color.parseColor(AdsVariable.native_text_color_title));
-            nativeAdSocialContext.setTextColor(Color.parseColor(AdsVariable.native_text_color_sp_con));
-            nativeAdBody.setTextColor(Color.parseColor(AdsVariable.native_text_color_body));
-            nativeAdCallToAction.setBackgroundColor(Color.parseColor(AdsVariable.native_button_color));
-            nativeAdCallToAction.setTextColor(Color.parseColor(AdsVariable.native_button_text_color));
+            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
+            sponsoredLabel.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
+            adView.findViewById(R.id.ad_attribution).setBackground(getRoundRectCatch(activity));
+            ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(activity.getResources().getColor(R.color.native_ad_tag_text));
+            nativeAdTitle.setTextColor(activity.getResources().getColor(R.color.native_text_color_title));
+            nativeAdSocialContext.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
+            nativeAdBody.setTextColor(activity.getResources().getColor(R.color.native_text_color_body));
+            nativeAdCallToAction.setBackgroundColor(activity.getResources().getColor(R.color.native_button_color));
+            nativeAdCallToAction.setTextColor(activity.getResources().getColor(R.color.native_button_text_color));
 
         } catch (Exception e) {
             ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));

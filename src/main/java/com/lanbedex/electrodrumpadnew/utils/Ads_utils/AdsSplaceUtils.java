@@ -253,6 +253,7 @@ public class AdsSplaceUtils {
                         // effect and nothing is written back.
                         if (!response.isSuccessful()) {
                             Log.e("TAG", "onResponse: " + response);
+                            response.close();
                             // Continue with the cached ids instead of leaving the splash stuck
                             activity.runOnUiThread(new Runnable() {
                                 @Override
@@ -283,7 +284,9 @@ public class AdsSplaceUtils {
                             for (int i = 0; i < splt2.length; i++) {
                                 // Every "$" splits the entry and only the first two pieces are
                                 // used, so "pubid$a$b" yields "a". If a key repeats in the body,
-                                // the last occurrence wins.
+                                // the last occurrence wins. An entry with no value after a "$"
+                                // is skipped like a key missing from the body.
+                                if (splt2[i].split("\\$").length < 2) continue;
                                 key = splt2[i].split("\\$")[0].trim();
                                 // Keys not listed here are ignored, and a key missing from the
                                 // body keeps the cached or default value read above.
@@ -361,8 +364,8 @@ public class AdsSplaceUtils {
                                         } catch (Exception ignore) {
                                         }
                                         break;
-                                    // If the entry has no "$" part, the catch sets the link to
-                                    // null. That null is then stored by putString below.
+                                    // An entry with no "$" part is skipped above, so the link
+                                    // keeps the package name set in the read step.
                                     case "update_version_link":
                                         try {
                                             AdsVariable.update_version_link = splt2[i].split("\\$")[1].trim();

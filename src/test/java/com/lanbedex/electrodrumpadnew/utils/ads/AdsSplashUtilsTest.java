@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Looper;
 
+import com.lanbedex.electrodrumpadnew.R;
+import com.lanbedex.electrodrumpadnew.utils.Ads_utils.AdsSplaceUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -47,12 +50,20 @@ public class AdsSplashUtilsTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        // The older splash step's file: srv_link + package name + "V6.txt".
+        server.createContext("/config/", exchange -> {
+            byte[] body = "ads_load$1\n#pubid\n#ads_load_all$".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         server.start();
     }
 
     @After
     public void stopServer() {
         server.stop(0);
+        LinkActivity.srvLink = null;
         AdsVariable.pubId = pubId;
         AdsVariable.banner_tabla_main_high = tabla;
         AdsVariable.update_version_link = link;
@@ -99,5 +110,40 @@ public class AdsSplashUtilsTest {
         assertTrue(calls.contains("next"));
         assertEquals(pubId, AdsVariable.pubId);
         assertEquals(splashTime, AdsVariable.appOpenSplashTime);
+    }
+
+    /** srv_link names this test's server, as the kit tests set AppUtils.baseUrl. */
+    public static class LinkActivity extends Activity {
+        static String srvLink;
+
+        @Override
+        public Resources getResources() {
+            Resources res = super.getResources();
+            return srvLink == null ? res : new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
+                @Override
+                public String getString(int id) {
+                    return id == R.string.srv_link ? srvLink : super.getString(id);
+                }
+            };
+        }
+    }
+
+    @Test
+    public void olderSplashStepGoesOnWhenAKeyHasNoValue() throws Exception {
+        String adsLoad = com.lanbedex.electrodrumpadnew.utils.Ads_utils.AdsVariable.ads_load;
+        Activity activity = Robolectric.buildActivity(LinkActivity.class).setup().get();
+        LinkActivity.srvLink = "http://127.0.0.1:" + server.getAddress().getPort() + "/config/";
+        List<String> calls = new ArrayList<>();
+        try {
+            new AdsSplaceUtils(activity, () -> calls.add("main")).getOnlineIds();
+            for (int i = 0; i < 250 && calls.isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(List.of("main"), calls);
+            assertEquals("1", com.lanbedex.electrodrumpadnew.utils.Ads_utils.AdsVariable.ads_load);
+        } finally {
+            com.lanbedex.electrodrumpadnew.utils.Ads_utils.AdsVariable.ads_load = adsLoad;
+        }
     }
 }
