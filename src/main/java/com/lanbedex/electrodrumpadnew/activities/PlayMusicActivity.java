@@ -93,8 +93,8 @@ public class PlayMusicActivity extends BaseActivity {
 
         binding.backView.setOnClickListener(new BackClickListener(this, 0));
 
-        // prepare() is synchronous, so a missing or unreadable file ends up in the catch. The
-        // controls below are still wired either way.
+        // prepare() is synchronous, so a missing or unreadable file ends up in the catch, which
+        // tells the user and closes the screen. The controls below are still wired either way.
         try {
             mediaPlayer.setDataSource(MyHelp.mMusicPath);
             mediaPlayer.prepare();
@@ -107,6 +107,8 @@ public class PlayMusicActivity extends BaseActivity {
             mediaPlayer.setOnCompletionListener(mp -> playPauseButton.setImageResource(R.drawable.play_button));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
+            finish();
         }
 
         playPauseButton.setOnClickListener(v -> {
@@ -182,7 +184,7 @@ public class PlayMusicActivity extends BaseActivity {
         backButton.setOnClickListener(view -> {
             if ((SystemClock.elapsedRealtime() - lastClickTime) < 1500) return;
             lastClickTime = SystemClock.elapsedRealtime();
-            onBackPressed();
+            finish();
         });
 
         // getName() keeps only the last path segment, e.g. "/music/beat.mp3" shows as "beat.mp3".
@@ -244,5 +246,13 @@ public class PlayMusicActivity extends BaseActivity {
             common.AppUtils.log(e.toString());
         }
         super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Ends the refresh loop and frees the player, however the screen was closed.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

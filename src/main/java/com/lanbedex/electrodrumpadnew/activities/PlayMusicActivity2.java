@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -104,11 +105,14 @@ public class PlayMusicActivity2 extends BaseActivity implements ScreenMarker {
 
         try {
             // Playback, the refresh loop and dismissing the loading dialog are all handled by the
-            // prepared listener at the end of init().
+            // prepared listener at the end of init(); on failure the catch closes the screen.
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(activity, getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
+            finish();
         }
 
         playPauseButton.setOnClickListener(v -> {
@@ -178,7 +182,8 @@ public class PlayMusicActivity2 extends BaseActivity implements ScreenMarker {
             onBackPressed();
         });
 
-        // This listener is the only place the non-cancelable loading dialog is dismissed.
+        // Apart from a failed load, this listener is the only place the non-cancelable loading
+        // dialog is dismissed.
         mediaPlayer.setOnPreparedListener(mediaPlayerx -> {
             progressDialog.dismiss();
             mediaPlayer.start();
@@ -219,7 +224,8 @@ public class PlayMusicActivity2 extends BaseActivity implements ScreenMarker {
 
     @Override
     public final void onBackPressed() {
-        // Releases the player only if it is playing. After release it must not be used again.
+        // Releases the player here only if it is playing; onDestroy releases it in any case. After
+        // release it must not be used again.
         try {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
@@ -245,5 +251,13 @@ public class PlayMusicActivity2 extends BaseActivity implements ScreenMarker {
             common.AppUtils.log(e.toString());
         }
         super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Ends the refresh loop and frees the player, however the screen was closed.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

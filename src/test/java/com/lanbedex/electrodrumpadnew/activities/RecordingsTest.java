@@ -28,9 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -193,5 +195,77 @@ public class RecordingsTest {
         tapInDialog(R.id.delete);
         assertFalse(new File(path).exists());
         assertTrue(player.isFinishing());
+    }
+
+    /** As on a device, the player cannot open a file that is gone. */
+    private static void goneFile(String path) {
+        new File(path).delete();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new FileNotFoundException(path));
+    }
+
+    @Test
+    public void closingThePausedPlayerReleasesItAndStopsTheRefresh() throws Exception {
+        record("bass_1.wav");
+        MyCreationActivity list = openList().get();
+        ((RecyclerView) list.findViewById(R.id.list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(0);
+        ActivityController<PlayMusicActivity> controller =
+                Robolectric.buildActivity(PlayMusicActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        PlayMusicActivity player = controller.get();
+        idle(1500);
+        MediaPlayer mp = player.mediaPlayer;
+
+        player.playPauseButton.performClick();
+        player.backButton.performClick();
+        assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+        assertFalse(player.handler.hasCallbacks(player.progressRunnable));
+    }
+
+    @Test
+    public void backOnThePausedRecordedFilePlayerReleasesIt() throws Exception {
+        String path = record("drum_8.wav");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayMusicActivity2.class)
+                .putExtra("FILE_PATH", path);
+        ActivityController<PlayMusicActivity2> controller = Robolectric.buildActivity(PlayMusicActivity2.class, intent).setup();
+        PlayMusicActivity2 player = controller.get();
+        idle(1500);
+        MediaPlayer mp = player.mediaPlayer;
+
+        player.playPauseButton.performClick();
+        assertFalse(mp.isPlaying());
+        player.binding.backView.performClick();
+        assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+    }
+
+    @Test
+    public void aRecordingGoneBeforeItsTapClosesThePlayerWithAMessage() throws Exception {
+        String path = record("pluck_1.wav");
+        MyCreationActivity list = openList().get();
+        goneFile(path);
+
+        PlayMusicActivity player = tapRow(list, 0);
+
+        assertTrue(player.isFinishing());
+        assertEquals(list.getString(R.string.error_loading_preset), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGoneRecordedFileClosesTheLoadingPlayerWithAMessage() {
+        String path = new File(AppUtils.getRecordingsDir(RuntimeEnvironment.getApplication()), "drum_7.wav").getAbsolutePath();
+        goneFile(path);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayMusicActivity2.class)
+                .putExtra("FILE_PATH", path);
+        PlayMusicActivity2 player = Robolectric.buildActivity(PlayMusicActivity2.class, intent).setup().get();
+        idle(1500);
+
+        assertFalse(player.progressDialog.isShowing());
+        assertTrue(player.isFinishing());
+        assertEquals(player.getString(R.string.error_loading_preset), ShadowToast.getTextOfLatestToast());
     }
 }
