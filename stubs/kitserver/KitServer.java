@@ -1,6 +1,7 @@
 // A stand-in for the sound-kit download server (there is none here): an HTTP server on this
 // machine answering GET /DrumPad/<kit>.zip with a zip made on the fly from KITS, every file in it a
-// short 16-bit PCM mono WAV tone of its own pitch. Unknown kits answer 404.
+// short 16-bit PCM mono WAV tone of its own pitch. Unknown kits answer 404; kits in CUT_SHORT are
+// cut off halfway, as a dropped connection leaves them.
 package kitserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -43,6 +46,9 @@ public final class KitServer {
         KITS.put("tabla_kit_1", wavs(8));
         KITS.put("percussion_kit_1", wavs(8));
     }
+
+    /** Kits whose zip announces its full length but stops after half of it. */
+    public static final Set<String> CUT_SHORT = ConcurrentHashMap.newKeySet();
 
     private final HttpServer server;
 
@@ -91,7 +97,7 @@ public final class KitServer {
         exchange.getResponseHeaders().set("Content-Type", "application/zip");
         exchange.sendResponseHeaders(200, zip.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(zip);
+            out.write(zip, 0, CUT_SHORT.contains(name.substring(0, name.length() - 4)) ? zip.length / 2 : zip.length);
         }
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -101,6 +102,38 @@ public class BeatsEffectTest {
         String take = played.getStringExtra("FILE_PATH");
         assertEquals(AppUtils.getRecordingsDir(pad), new File(take).getParent());
         assertTrue(take, new File(take).getName().startsWith("pluck_"));
+    }
+
+    @Test
+    public void noServerOrCutShortKitClosesTheDialogAndKeepsNoZip() throws Exception {
+        // No kit server: the download fails at once, and the dialog closes and says so.
+        server.stop();
+        drum_pluck_vocal_synth_laterActivity pad = openPad(1);
+        waitForDownloadDialog(pad);
+        assertFalse(pad.downloadDialog.isShowing());
+        assertEquals(pad.getString(R.string.error_loading_preset), ShadowToast.getTextOfLatestToast());
+
+        // Cut off halfway: no part of the zip is kept, so a later visit downloads it again.
+        server = KitServer.start(0);
+        AppUtils.baseUrl = server.baseUrl();
+        KitServer.CUT_SHORT.add("pluck_kit_1");
+        try {
+            drum_pluck_vocal_synth_laterActivity cut = openPad(2);
+            waitForDownloadDialog(cut);
+            assertFalse(cut.downloadDialog.isShowing());
+            assertFalse(new File(cut.getFilesDir(), "Download/pluck_kit_1.zip").exists());
+        } finally {
+            KitServer.CUT_SHORT.clear();
+        }
+    }
+
+    /** Runs the main looper until the pad's download dialog has closed, at most 10 s. */
+    private static void waitForDownloadDialog(drum_pluck_vocal_synth_laterActivity pad) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (pad.downloadDialog.isShowing() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.lanbedex.electrodrumpadnew.R;
 
@@ -110,6 +111,8 @@ public class RealDrumPad_2_5 extends BaseActivity {
             volumeRatio = currentVolume / maxVolume;
 
             MediaRecorder mediaRecorder = new MediaRecorder();
+            // Not used on this screen, so its native recorder is freed at once.
+            mediaRecorder.release();
 
             // Must be assigned before checkSoundPackUpdate, which builds its ProgressDialog from
             // this field.
@@ -489,6 +492,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
                         // Checked after each chunk of up to 4096 bytes is written. The partial zip
                         // stays on disk.
                         if (isCancelled()) {
+                            output.close();
                             input.close();
                             return false;
                         }
@@ -508,6 +512,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
                     return fileSuccess;
                 } else {
                     Log.e("TAG", "doInBackground: error code 201");
+                    response.close();
                     return false;
                 }
 
@@ -517,18 +522,24 @@ public class RealDrumPad_2_5 extends BaseActivity {
         }
 
         /**
-         * Runs on the main thread, and the unzip step is scheduled for either result.
+         * Runs on the main thread. A whole download is unzipped; a failed or cut-off one closes the
+         * dialog and drops its partial zip, so a later visit downloads it again.
          */
         @Override
         protected void onPostExecute(Boolean fileDownloadSuccess) {
             super.onPostExecute(fileDownloadSuccess);
             try {
+                if (!fileDownloadSuccess) {
+                    if (zipPath != null) new File(zipPath).delete();
+                    dialog.dismiss();
+                    Toast.makeText(context, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 unzipDialog = new ProgressDialog(context);
                 unzipDialog.setCancelable(false);
                 unzipDialog.setMessage(getResources().getString(R.string.select_sound_effect_unzipping));
 
-                // downloadDir is set only after a 200 or 201 response. Otherwise it is null here,
-                // the exception is caught and no unzip is scheduled. When set, it becomes
+                // downloadDir is set by the 200 or 201 response of a whole download. It becomes
                 // files/Download/<soundPackName>.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + soundPackName);
 
@@ -583,7 +594,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
             try {
                 loadSoundsFromFolder(targetDir.getName().replace(".zip", ""), unzipDialog);
             } catch (Exception ignored) {
-
+                Toast.makeText(context, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
             }
 
             // loadSoundsFromFolder may already have dismissed it, and the isShowing check skips a
@@ -681,5 +692,14 @@ public class RealDrumPad_2_5 extends BaseActivity {
         } catch (Exception ignored) {
 
         }
+    }
+
+    // Frees the sound pool and the equalizer on the global mix. Either stays null when onCreate
+    // failed before making it.
+    @Override
+    protected void onDestroy() {
+        if (soundPool != null) soundPool.release();
+        if (equalizer != null) equalizer.release();
+        super.onDestroy();
     }
 }

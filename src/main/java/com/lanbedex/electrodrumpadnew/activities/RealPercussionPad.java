@@ -85,6 +85,12 @@ public class RealPercussionPad extends BaseActivity {
         new KitTask().execute();
     }
 
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
+
     /** Loads the first eight files of filesDir/Download/percussion_kit_1 in name order. */
     public final void loadSounds() {
         File[] files = new File(getFilesDir(), "Download/" + KIT_NAME).listFiles();
@@ -94,7 +100,7 @@ public class RealPercussionPad extends BaseActivity {
         }
     }
 
-    /** Starts recording, or stops it and opens the player with the file. */
+    /** Starts recording, or stops it and opens the player with the file (unless nothing was captured). */
     public final void toggleRecording() {
         if (!isRecording) {
             try {
@@ -102,7 +108,7 @@ public class RealPercussionPad extends BaseActivity {
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-                outputPath = AppUtils.getRecordingsDir(this) + "/percussion_sound_" + System.currentTimeMillis() + ".wav";
+                outputPath = AppUtils.getRecordingsDir(this) + "/percussion_sound_" + System.currentTimeMillis() + ".m4a";
                 recorder.setOutputFile(outputPath);
                 recorder.prepare();
                 recorder.start();
@@ -112,18 +118,26 @@ public class RealPercussionPad extends BaseActivity {
                 return;
             } catch (IOException | IllegalStateException e) {
                 AppUtils.log(e.toString());
+                recorder.release();
             }
         } else {
             try {
                 recorder.stop();
                 recorder.release();
             } catch (Exception e) {
+                // stop throws when nothing was captured: the recorder is freed and the empty take
+                // deleted rather than opened in the player.
+                recorder.release();
+                new File(outputPath).delete();
+                outputPath = null;
             }
             isRecording = false;
-            AdHelper.show(this, 1000);
-            startActivity(new Intent(this, PlayMusicActivity2.class)
-                    .putExtra("FILE_PATH", outputPath)
-                    .putExtra("dontShowAd", true));
+            if (outputPath != null) {
+                AdHelper.show(this, 1000);
+                startActivity(new Intent(this, PlayMusicActivity2.class)
+                        .putExtra("FILE_PATH", outputPath)
+                        .putExtra("dontShowAd", true));
+            }
         }
         binding.recordStatusText.setText(getResources().getString(R.string.recording_record));
         binding.recordButton.setImageResource(R.drawable.main_record_effect);
@@ -184,6 +198,9 @@ public class RealPercussionPad extends BaseActivity {
                 return true;
             } catch (IOException e) {
                 AppUtils.log(e.toString());
+                // A cut-off download (or a kept zip that does not unzip) is not kept, so the next
+                // visit downloads it again.
+                zipFile.delete();
                 return false;
             }
         }
@@ -195,6 +212,8 @@ public class RealPercussionPad extends BaseActivity {
             }
             if (ok) {
                 loadSounds();
+            } else {
+                Toast.makeText(RealPercussionPad.this, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
             }
         }
     }

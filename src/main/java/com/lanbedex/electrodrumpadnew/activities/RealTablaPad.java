@@ -22,6 +22,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import com.lanbedex.electrodrumpadnew.R;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
@@ -131,15 +132,17 @@ public class RealTablaPad extends BaseActivity {
 
 
     /**
-     * Each call makes a new recorder, so the one released by stopRecording is never reused.
+     * Each call frees the previous recorder (onCreate's, or one whose start failed) and makes a new
+     * one, so the one released by stopRecording is never reused.
      */
     public final void startRecording() throws IOException {
+        recorder.release();
         recorder = new MediaRecorder();
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         // A millisecond timestamp keeps every recording's file name distinct.
-        String path = AppUtils.getRecordingsDir(this) + "/tabla_sound_" + System.currentTimeMillis() + ".wav";
+        String path = AppUtils.getRecordingsDir(this) + "/tabla_sound_" + System.currentTimeMillis() + ".m4a";
         File outputFile = new File(path);
         outputPath = outputFile.getAbsolutePath();
         File dir = outputFile.getParentFile();
@@ -205,7 +208,7 @@ public class RealTablaPad extends BaseActivity {
             int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
             // Kept only so the null check in toggleRecording passes on the first toggle;
-            // startRecording replaces it.
+            // startRecording releases and replaces it.
             recorder = new MediaRecorder();
             Handler handler = new Handler();
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0); // Allow up to 6 simultaneous streams
@@ -225,6 +228,13 @@ public class RealTablaPad extends BaseActivity {
             binding.imgBack.setOnClickListener(new CreationBackClickListener(this, 2));
         } catch (Exception e) {
         }
+    }
+
+    // soundPool stays null when onCreate failed before making it.
+    @Override
+    protected void onDestroy() {
+        if (soundPool != null) soundPool.release();
+        super.onDestroy();
     }
 
     public final void setupLinkText() {
@@ -384,6 +394,7 @@ public class RealTablaPad extends BaseActivity {
                 // Download/tabla_kit_1/.
                 loadSounds(this.targetDir.getName().replace(".zip", ""));
             } catch (Exception e) {
+                Toast.makeText(RealTablaPad.this, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
             }
             if (unzipDialog != null && unzipDialog.isShowing()) {
                 unzipDialog.dismiss();
@@ -463,13 +474,17 @@ public class RealTablaPad extends BaseActivity {
     }
 
     /**
-     * A failed stop or release is swallowed, and the player screen still opens with outputPath.
+     * The player screen opens with outputPath. A failed stop (nothing was captured) frees the
+     * recorder and deletes the empty take instead.
      */
     public final void stopRecording() throws IOException {
         try {
             recorder.stop();
             recorder.release();
         } catch (Exception e) {
+            recorder.release();
+            new File(outputPath).delete();
+            return;
         }
         binding.recordStatusText.setText(getResources().getString(R.string.recording_record));
 
@@ -480,7 +495,9 @@ public class RealTablaPad extends BaseActivity {
     }
 
     /**
-     * Downloads the kit zip to filesDir/Download/tabla_kit_1.zip, then hands it to UnzipTask.
+     * Downloads the kit zip to filesDir/Download/tabla_kit_1.zip, then hands it to UnzipTask. A
+     * failed or cut-off download closes the dialog and drops its partial zip, so the next launch
+     * downloads it again.
      */
     public final class DownloadKitTask extends AsyncTask<String, Integer, Boolean> {
         public File downloadDir;
@@ -545,12 +562,14 @@ public class RealTablaPad extends BaseActivity {
                         // Example: 2048 of 8192 bytes gives 25.
                         publishProgress((int) (((downloaded / ((float) contentLength)) * 100.0f)));
                         if (isCancelled()) {
+                            fileOutputStream.close();
                             byteStream.close();
                             break;
                         }
                     }
                 } else {
                     Log.e("TAG", "doInBackground: error code 201");
+                    body.close();
                 }
                 return result;
             } catch (IOException e) {
@@ -573,6 +592,12 @@ public class RealTablaPad extends BaseActivity {
         public final void onPostExecute(Boolean bool) {
             super.onPostExecute(bool);
             try {
+                if (!bool) {
+                    if (zipPath != null) new File(zipPath).delete();
+                    downloadDialog.dismiss();
+                    Toast.makeText(RealTablaPad.this, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 this.downloadDir = new File(this.downloadDir.getAbsolutePath() + "/" + kitName);
                 // Waits 500 ms, then swaps the download dialog for the unzip task's dialog.
                 new Handler().postDelayed(new Runnable() {

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lanbedex.electrodrumpadnew.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
@@ -448,6 +449,12 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
         // While recording, leaving needs confirmation. The dialog cannot be cancelled, so only its
         // two buttons close it.
@@ -485,7 +492,9 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
     public final void startRecording() throws IOException {
 
-        // A new recorder for each take, since a released one cannot be used again.
+        // A new recorder for each take, since a released one cannot be used again. The previous one
+        // (onCreate's, or one whose start failed) is freed first.
+        recorder.release();
         recorder = new MediaRecorder();
 
         // MediaRecorder requires this order: source, format, encoder, output file, then prepare
@@ -500,8 +509,8 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         String subFolder = type == 0 ? "/drum_" : type == 1 ? "/pluck_" : type == 2 ? "/vocal_" : "/synth_";
 
         // The prefix becomes part of the file name rather than a folder, so a pluck take is saved
-        // as <recordings>/pluck_<millis>.wav. The timestamp keeps names unique.
-        recordedFilePath = new File(AppUtils.getRecordingsDir(activity) + subFolder + System.currentTimeMillis() + ".wav").getAbsolutePath();
+        // as <recordings>/pluck_<millis>.m4a. The timestamp keeps names unique.
+        recordedFilePath = new File(AppUtils.getRecordingsDir(activity) + subFolder + System.currentTimeMillis() + ".m4a").getAbsolutePath();
         File file = new File(recordedFilePath);
 
 
@@ -519,12 +528,14 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
     public final void stopRecording() throws IOException {
         try {
-            // stop throws when nothing was captured. The catch lets the status reset and playback
-            // still open.
+            // stop throws when nothing was captured. The catch frees the recorder and deletes the
+            // empty take instead of opening it; toggleRecording resets the status.
             recorder.stop();
             recorder.release();
         } catch (Exception ignored) {
-
+            recorder.release();
+            new File(recordedFilePath).delete();
+            return;
         }
         binding.txtRecordStatus.setText(getResources().getString(R.string.recording_record));
         AdHelper.show(this, 1000);
@@ -546,6 +557,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 try {
                     startRecording();
                 } catch (IOException | IllegalStateException ignored) {
+                    recorder.release();
                     isFailed = true;
                 }
                 if (!isFailed) {
@@ -666,6 +678,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
                         // Checked after each 4096-byte chunk; cancelling ends the task with false.
                         if (isCancelled()) {
+                            fos.close();
                             inputStream.close();
                             return false;
                         }
@@ -679,6 +692,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                     return isSuccess;
                 } else {
                     Log.e("TAG", "doInBackground: error code 201");
+                    body.close();
                 }
             } catch (IOException e) {
             }
@@ -690,13 +704,20 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         public final void onPostExecute(Boolean success) {
             super.onPostExecute(success);
             try {
+                // A failed or cut-off download closes the dialog and drops its partial zip, so a
+                // later visit downloads it again.
+                if (!success) {
+                    if (zipPath != null) new File(zipPath).delete();
+                    progressDialog.dismiss();
+                    Toast.makeText(activity, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // A fresh dialog replaces the one built in onCreate before the loader runs.
                 unzipDialog = new ProgressDialog(activity);
                 unzipDialog.setCancelable(false);
                 unzipDialog.setMessage(getResources().getString(R.string.select_sound_effect_unzipping));
                 // From here on, downloadDir names the extraction folder Download/<kitName> instead
-                // of the folder holding the zip. If the download stopped before downloadDir was
-                // set, it is still null: the exception is swallowed and no loader is posted.
+                // of the folder holding the zip, which a whole download has set.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + kitName);
                 Handler handler = new Handler();
                 handler.postDelayed(new DownloadedKitLoader(activity, this), 500);
@@ -810,7 +831,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 // folder name such as "pluck_kit_1" passes through unchanged.
                 loadSoundFiles(targetDir.getName().replace(".zip", ""), unzipDialog);
             } catch (Exception ex) {
-
+                Toast.makeText(activity, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();
             }
 
             // Covers the case where loadSoundFiles threw before it could dismiss the dialog.

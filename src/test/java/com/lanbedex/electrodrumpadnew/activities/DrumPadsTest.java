@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.audiofx.Equalizer;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +32,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import com.lanbedex.electrodrumpadnew.R;
 
 import common.AppUtils;
 import kitserver.KitServer;
@@ -131,6 +138,45 @@ public class DrumPadsTest {
             assertFalse(pad.isFinishing());
         } finally {
             KitServer.KITS.put("drumpad_see_1", files);
+        }
+    }
+
+    @Test
+    public void downloadWithNoServerOrCutShortClosesItsDialogKeepsNoZipAndLeavingReleasesTheEqualizer() throws Exception {
+        // No kit server: the download fails at once.
+        server = KitServer.start(0);
+        AppUtils.baseUrl = server.baseUrl();
+        server.stop();
+        RealDrumPad_2_5 pad = startPad(openFromSubMenu(2));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !dialog.isShowing());
+        assertFalse(dialog.isShowing());
+        assertEquals(pad.getString(R.string.error_loading_preset), ShadowToast.getTextOfLatestToast());
+        pad.binding.pad1.performClick();
+        assertFalse(pad.isFinishing());
+
+        // The zip is cut off halfway: no part of it is kept, so a later visit downloads it again.
+        server = KitServer.start(0);
+        AppUtils.baseUrl = server.baseUrl();
+        KitServer.CUT_SHORT.add("drumpad_see_2");
+        try {
+            ActivityController<RealDrumPad_2_5> cut = Robolectric.buildActivity(RealDrumPad_2_5.class, openFromSubMenu(3)).setup();
+            Dialog cutDialog = ShadowDialog.getLatestDialog();
+            waitUntil(() -> !cutDialog.isShowing());
+            assertFalse(cutDialog.isShowing());
+            assertFalse(new File(pad.getFilesDir(), "Download/drumpad_see_2.zip").exists());
+
+            // Leaving the screen frees its equalizer on the global mix.
+            Equalizer equalizer = cut.get().equalizer;
+            assertTrue(equalizer.getEnabled());
+            cut.pause().stop().destroy();
+            try {
+                equalizer.getEnabled();
+                fail("the equalizer is still held");
+            } catch (IllegalStateException released) {
+            }
+        } finally {
+            KitServer.CUT_SHORT.clear();
         }
     }
 

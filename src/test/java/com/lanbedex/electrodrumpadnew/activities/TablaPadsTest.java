@@ -108,6 +108,30 @@ public class TablaPadsTest {
         }
     }
 
+    @Test
+    public void missingOrCutShortKitClosesTheDialogAndKeepsNoZip() throws Exception {
+        // The server lacks the tabla kit: the download dialog closes and says so.
+        String[] files = KitServer.KITS.remove("tabla_kit_1");
+        try {
+            RealTablaPad pad = open(RealTablaPad.class, a -> !a.downloadDialog.isShowing());
+            assertEquals(pad.getString(R.string.error_loading_preset), ShadowToast.getTextOfLatestToast());
+        } finally {
+            KitServer.KITS.put("tabla_kit_1", files);
+        }
+
+        // Cut off halfway: no part of the zip is kept, so the next visit downloads it again.
+        KitServer.CUT_SHORT.add("tabla_kit_1");
+        KitServer.CUT_SHORT.add(RealPercussionPad.KIT_NAME);
+        try {
+            RealTablaPad tabla = open(RealTablaPad.class, a -> !a.downloadDialog.isShowing());
+            assertFalse(new File(tabla.getFilesDir(), "Download/tabla_kit_1.zip").exists());
+            RealPercussionPad percussion = open(RealPercussionPad.class, a -> !a.downloadDialog.isShowing());
+            assertFalse(new File(percussion.getFilesDir(), "Download/" + RealPercussionPad.KIT_NAME + ".zip").exists());
+        } finally {
+            KitServer.CUT_SHORT.clear();
+        }
+    }
+
     /** Opens the screen from its main menu entry and waits until its kit is downloaded, unzipped and loaded. */
     private <T extends Activity> T open(Class<T> screen, Function<T, Boolean> loaded) throws Exception {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
