@@ -149,7 +149,7 @@ public class DrumPadActivity extends BaseActivity {
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-                outputPath = AppUtils.getRecordingsDir(this) + "/launchpad_" + System.currentTimeMillis() + ".wav";
+                outputPath = AppUtils.getRecordingsDir(this) + "/launchpad_" + System.currentTimeMillis() + ".m4a";
                 recorder.setOutputFile(outputPath);
                 recorder.prepare();
                 recorder.start();
