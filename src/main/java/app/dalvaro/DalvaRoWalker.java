@@ -184,6 +184,17 @@ public final class DalvaRoWalker implements Sequence<Div> {
             // Recurses until an element is produced or the stack is empty.
             return advance();
         }
+
+        // Hands each element from advance() to the base iterator; null ends the walk.
+        @Override
+        protected void computeNext() {
+            Div next = advance();
+            if (next != null) {
+                setNext(next);
+            } else {
+                done();
+            }
+        }
     }
 
     public interface WalkItem {

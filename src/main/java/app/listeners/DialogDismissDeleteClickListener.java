@@ -42,8 +42,11 @@ public final class DialogDismissDeleteClickListener implements View.OnClickListe
                 // Failures from stopping or releasing are swallowed so the file deletion and
                 // finish() still happen.
                 try {
-                    tablaPad.recorder.stop();
-                    tablaPad.recorder.release();
+                    try {
+                        tablaPad.recorder.stop();
+                    } finally {
+                        tablaPad.recorder.release();
+                    }
                 } catch (Exception unused) {
                 }
                 try {

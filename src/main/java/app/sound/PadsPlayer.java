@@ -107,10 +107,11 @@ public final class PadsPlayer {
                     d.seek(20);
                     byte[] header = {1, 0};
                     d.write(header);
-                    d.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     error = true;
+                } finally {
+                    d.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -82,6 +82,7 @@ public final class RecordThread extends Thread {
      */
     public final void finishRecording() {
         String outputDir = this.outputDir;
+        boolean headerWritten = false;
 
         try {
             if (sampleCount % 2 != 0) {
@@ -91,11 +92,10 @@ public final class RecordThread extends Thread {
 
                 try {
                     wavWriter.write(data);
+                    ++sampleCount;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-
-                ++sampleCount;
             }
 
             wavWriter.close();
@@ -106,23 +106,28 @@ public final class RecordThread extends Thread {
             RandomAccessFile randomFile = new RandomAccessFile(outputDir + "/CustomRecord.wav", "rw");
 
 
-            randomFile.seek(4L);
-            randomFile.write(buffer);
-            WavReader.writeLittleEndian(sampleCount * 4, buffer, 0, 4);
-            randomFile.seek(40L);
-            randomFile.write(buffer);
-            randomFile.close();
+            try {
+                randomFile.seek(4L);
+                randomFile.write(buffer);
+                WavReader.writeLittleEndian(sampleCount * 4, buffer, 0, 4);
+                randomFile.seek(40L);
+                randomFile.write(buffer);
+            } finally {
+                randomFile.close();
+            }
+            headerWritten = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         File file = new File(a_2.b(outputDir, "/CustomRecord.wav"));
-        // A take in which no pad was triggered is deleted rather than saved. onFinished runs in
-        // every case, including after a header error.
+        // A take in which no pad was triggered is deleted rather than saved. A take whose header
+        // could not be written is not reported as saved. onFinished runs in every case, including
+        // after a header error.
         if (!this.hasAudio) {
             file.delete();
             Log.d("SPRecorder", "file deleted - no audio data");
-        } else if (file.exists()) {
+        } else if (headerWritten && file.exists()) {
             this.onSaved.run();
         }
 
@@ -363,12 +368,14 @@ public final class RecordThread extends Thread {
                     try {
                         wavWriter.write(sampleData);
                     } catch (Exception e) {
+                        // A frame that was not written is not counted in the header.
+                        this.sampleCount--;
                     }
                 }
 
                 ++currentTick;
                 // The loop counter named sampleCount shadows the field only inside the loop. Here
-                // the field gains this tick's frames.
+                // the field gains this tick's frames, less any whose write failed above.
                 sampleCount += (long) framesToProcess;
             }
 

@@ -467,8 +467,11 @@ public class RealTablaPad extends BaseActivity {
      */
     public final void stopRecording() throws IOException {
         try {
-            recorder.stop();
-            recorder.release();
+            try {
+                recorder.stop();
+            } finally {
+                recorder.release();
+            }
         } catch (Exception e) {
         }
         binding.recordStatusText.setText(getResources().getString(R.string.recording_record));
