@@ -479,8 +479,11 @@ public class RealTablaPad extends BaseActivity {
      */
     public final void stopRecording() throws IOException {
         try {
-            recorder.stop();
-            recorder.release();
+            try {
+                recorder.stop();
+            } finally {
+                recorder.release();
+            }
         } catch (Exception e) {
             recorder.release();
             new File(outputPath).delete();
