@@ -479,11 +479,8 @@ public class RealTablaPad extends BaseActivity {
      */
     public final void stopRecording() throws IOException {
         try {
-            try {
-                recorder.stop();
-            } finally {
-                recorder.release();
-            }
+            recorder.stop();
+            recorder.release();
         } catch (Exception e) {
             recorder.release();
             new File(outputPath).delete();
