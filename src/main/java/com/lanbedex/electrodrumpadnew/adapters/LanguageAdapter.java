@@ -78,12 +78,12 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int i) {
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
 
-        Language drum_padModel = list.get(i);
-        Glide.with(mContext).load(drum_padModel.getDrawableId()).into(holder.flag);
+        Language language = list.get(position);
+        Glide.with(mContext).load(language.getDrawableId()).into(holder.flag);
         // toUpperCase() uses the device's default locale.
-        holder.flag_name.setText(drum_padModel.getName().toUpperCase());
+        holder.flag_name.setText(language.getName().toUpperCase());
 
         // The selected state drives both the selector icon and the row background.
         if (selector == holder.getAdapterPosition()) {
@@ -99,7 +99,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder
                 // The listener runs first. Then the old row is refreshed, the selection moves, and
                 // the new row is refreshed. getAdapterPosition is read at click time so it stays
                 // right after items shift.
-                langaugeClick.click(drum_padModel);
+                langaugeClick.click(language);
                 notifyItemChanged(selector);
                 selector = holder.getAdapterPosition();
                 notifyItemChanged(selector);
