@@ -108,7 +108,7 @@ public class SoundBeatAdapter extends RecyclerView.Adapter<SoundBeatAdapter.Hold
                     // on this row.
                     global_drum_myarray = myarray;
                     global_downloadPosition = position;
-                    ((com.lanbedex.electrodrumpadnew.activities.SelectSoundEffectActivity) mContext).download(myarray, position, holder.prgrss_bar, holder.prgrss_txt, holder.download);
+                    ((SelectSoundEffectActivity) mContext).download(myarray, position, holder.prgrss_bar, holder.prgrss_txt, holder.download);
                 } else {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.select_sound_please_wait), Toast.LENGTH_SHORT).show();
                 }
