@@ -38,7 +38,7 @@ import com.lanbedex.electrodrumpadnew.R;
 import common.AppUtils;
 import kitserver.KitServer;
 
-/** Jobs 5-7: the drum pad sub menu, the real drum pads 2-5 against the kit server, the electro drum. */
+/** The drum pad sub menu, the real drum pads 2-5 against the kit server, the electro drum. */
 @RunWith(RobolectricTestRunner.class)
 public class DrumPadsTest {
 

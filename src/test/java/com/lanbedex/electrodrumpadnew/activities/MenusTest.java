@@ -34,7 +34,7 @@ import java.util.List;
 import premium.PremiumManager;
 import rate.RateDialog;
 
-/** Jobs 2, 3, 4, 14 and 15: language, onboarding, main menu, More and Exit; the sub menus' taps. */
+/** Language, onboarding, main menu, More and Exit; the sub menus' taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 

@@ -39,7 +39,7 @@ import java.time.Duration;
 import common.AppUtils;
 
 /**
- * Jobs 12 and 13: from the main menu, My creations lists the recordings folder; a tap opens the
+ * From the main menu, My creations lists the recordings folder; a tap opens the
  * player on that file.
  */
 @RunWith(RobolectricTestRunner.class)

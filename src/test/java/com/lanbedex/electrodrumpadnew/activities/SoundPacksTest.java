@@ -37,7 +37,7 @@ import java.time.Duration;
 import common.AppUtils;
 import kitserver.KitServer;
 
-/** Job 11: sound packs download from the kit server and open the launchpad, whose pads play and glow. */
+/** Sound packs download from the kit server and open the launchpad, whose pads play and glow. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundPacksTest {
 

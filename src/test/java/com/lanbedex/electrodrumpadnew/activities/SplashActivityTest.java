@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 1: the splash runs its ad flow, which fails softly here, and moves on by the stored choice. */
+/** The splash runs its ad flow, which fails softly here, and moves on by the stored choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
