@@ -81,116 +81,116 @@ public final class PercussionPadBinding {
       // banner, seekVolumn, txtonoff, volumecontainer and volumnUpDown are checked but kept in no
       // field. They must still exist in the layout, or inflate() throws.
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
+      PhShimmerBannerAdView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       // The view with id haha is exposed as container.
       id = R.id.haha;
-      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      ImageView img4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img4 = ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       id = R.id.img5;
-      ImageView img5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img5 = ViewBindings.findChildViewById(rootView, id);
       if (img5 == null) {
         break missingId;
       }
 
       id = R.id.img6;
-      ImageView img6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img6 = ViewBindings.findChildViewById(rootView, id);
       if (img6 == null) {
         break missingId;
       }
 
       id = R.id.img7;
-      ImageView img7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img7 = ViewBindings.findChildViewById(rootView, id);
       if (img7 == null) {
         break missingId;
       }
 
       id = R.id.img8;
-      ImageView img8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img8 = ViewBindings.findChildViewById(rootView, id);
       if (img8 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.llRecord;
-      LinearLayout recordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout recordLayout = ViewBindings.findChildViewById(rootView, id);
       if (recordLayout == null) {
         break missingId;
       }
 
       id = R.id.rec;
-      ImageView recordButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView recordButton = ViewBindings.findChildViewById(rootView, id);
       if (recordButton == null) {
         break missingId;
       }
 
       id = R.id.seek_Volumn;
-      VerticalSeekBar seekVolumn = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar seekVolumn = ViewBindings.findChildViewById(rootView, id);
       if (seekVolumn == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.txtRecordStatus;
-      TextView recordStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView recordStatusText = ViewBindings.findChildViewById(rootView, id);
       if (recordStatusText == null) {
         break missingId;
       }
 
       id = R.id.txtonoff;
-      TextView txtonoff = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtonoff = ViewBindings.findChildViewById(rootView, id);
       if (txtonoff == null) {
         break missingId;
       }
 
       id = R.id.volumecontainer;
-      LinearLayout volumecontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout volumecontainer = ViewBindings.findChildViewById(rootView, id);
       if (volumecontainer == null) {
         break missingId;
       }
 
       id = R.id.volumn_up_down;
-      VerticalSeekBar volumnUpDown = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar volumnUpDown = ViewBindings.findChildViewById(rootView, id);
       if (volumnUpDown == null) {
         break missingId;
       }

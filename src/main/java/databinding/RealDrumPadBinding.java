@@ -133,151 +133,151 @@ public final class RealDrumPadBinding {
     int id;
     missingId: {
       id = R.id.haha;
-      RelativeLayout backgroundView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.imvHeader;
-      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView menuButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView pad1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad1 = ViewBindings.findChildViewById(rootView, id);
       if (pad1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView pad2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad2 = ViewBindings.findChildViewById(rootView, id);
       if (pad2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView pad3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad3 = ViewBindings.findChildViewById(rootView, id);
       if (pad3 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      ImageView pad4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad4 = ViewBindings.findChildViewById(rootView, id);
       if (pad4 == null) {
         break missingId;
       }
 
       id = R.id.img5;
-      ImageView pad5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad5 = ViewBindings.findChildViewById(rootView, id);
       if (pad5 == null) {
         break missingId;
       }
 
       id = R.id.img6;
-      ImageView pad6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad6 = ViewBindings.findChildViewById(rootView, id);
       if (pad6 == null) {
         break missingId;
       }
 
       id = R.id.img7;
-      ImageView pad7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad7 = ViewBindings.findChildViewById(rootView, id);
       if (pad7 == null) {
         break missingId;
       }
 
       id = R.id.img8;
-      ImageView pad8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pad8 = ViewBindings.findChildViewById(rootView, id);
       if (pad8 == null) {
         break missingId;
       }
 
       id = R.id.asdad;
-      ImageView verticalDivider1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider1 == null) {
         break missingId;
       }
 
       id = R.id.asdad1;
-      ImageView verticalDivider2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider2 == null) {
         break missingId;
       }
 
       id = R.id.asdad2;
-      ImageView verticalDivider3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider3 == null) {
         break missingId;
       }
 
       id = R.id.asdad4;
-      ImageView verticalDivider4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalDivider4 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider4 == null) {
         break missingId;
       }
 
       id = R.id.asdad5;
-      ImageView verticalDivider5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalDivider5 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider5 == null) {
         break missingId;
       }
 
       id = R.id.asdad6;
-      ImageView verticalDivider6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView verticalDivider6 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider6 == null) {
         break missingId;
       }
 
       id = R.id.asdas11;
-      ImageView horizontalDivider1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView horizontalDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider1 == null) {
         break missingId;
       }
 
       id = R.id.asdas12;
-      ImageView horizontalDivider2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView horizontalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider2 == null) {
         break missingId;
       }
 
       id = R.id.asdas13;
-      ImageView horizontalDivider3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView horizontalDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider3 == null) {
         break missingId;
       }
 
       id = R.id.asdas14;
-      ImageView horizontalDivider4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView horizontalDivider4 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider4 == null) {
         break missingId;
       }
 
       id = R.id.seek_Volumn;
-      VerticalSeekBar volumeSeekBar = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar volumeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.volumn_up_down;
-      VerticalSeekBar equalizerSeekBar = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar equalizerSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (equalizerSeekBar == null) {
         break missingId;
       }
