@@ -25,7 +25,7 @@ public final class RealDrumPadBinding {
 
   public final ImageView headerImage;
 
-  public final ImageView menuButton;
+  public final ImageView backButton;
 
   public final TextView titleText;
 
@@ -77,7 +77,7 @@ public final class RealDrumPadBinding {
       RelativeLayout backgroundView,
       LinearLayout headerLayout,
       ImageView headerImage,
-      ImageView menuButton,
+      ImageView backButton,
       TextView titleText,
       ImageView pad1,
       ImageView pad2,
@@ -103,7 +103,7 @@ public final class RealDrumPadBinding {
     this.backgroundView = backgroundView;
     this.headerLayout = headerLayout;
     this.headerImage = headerImage;
-    this.menuButton = menuButton;
+    this.backButton = backButton;
     this.titleText = titleText;
     this.pad1 = pad1;
     this.pad2 = pad2;
@@ -151,8 +151,8 @@ public final class RealDrumPadBinding {
       }
 
       id = R.id.img_back;
-      ImageView menuButton = ViewBindings.findChildViewById(rootView, id);
-      if (menuButton == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -283,7 +283,7 @@ public final class RealDrumPadBinding {
       }
 
       return new RealDrumPadBinding((RelativeLayout) rootView, backgroundView, headerLayout,
-          headerImage, menuButton, titleText, pad1, pad2, pad3, pad4, pad5, pad6, pad7, pad8,
+          headerImage, backButton, titleText, pad1, pad2, pad3, pad4, pad5, pad6, pad7, pad8,
           verticalDivider1, verticalDivider2, verticalDivider3, verticalDivider4, verticalDivider5,
           verticalDivider6, horizontalDivider1, horizontalDivider2, horizontalDivider3,
           horizontalDivider4, volumeSeekBar, equalizerSeekBar);

@@ -103,7 +103,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
             setupViews();
 
-            binding.menuButton.setOnClickListener(new MenuClickListener(this, 1));
+            binding.backButton.setOnClickListener(new MenuClickListener(this, 1));
 
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             currentVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -381,7 +381,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
         HelperResizer.setSize(binding.pad7, 306, 364);
         HelperResizer.setSize(binding.pad8, 306, 364);
 
-        HelperResizer.setSize(binding.menuButton, 52, 38);
+        HelperResizer.setSize(binding.backButton, 52, 38);
 
         HelperResizer.setSize(binding.backgroundView, 1080, 1920);
 

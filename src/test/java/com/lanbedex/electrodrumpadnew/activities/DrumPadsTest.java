@@ -103,7 +103,7 @@ public class DrumPadsTest {
                 / (float) audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), pad.volumeRatio, 0.0001f);
         pad.binding.volumeSeekBar.setProgress(2);
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        pad.binding.menuButton.performClick();
+        pad.binding.backButton.performClick();
         assertTrue(pad.isFinishing());
 
         // Second visit with the server gone and the sounds removed: the kept zip is unzipped again.
