@@ -11,7 +11,7 @@ import app.listeners.DrumPadSubMenuPlayClickListener;
 import app.listeners.DrumPadSubMenuTablaClickListener;
 import app.listeners.TablaPadHoldClickListener;
 import listeners.DrumPadSubMenuOpenClickListener;
-import listeners.MenuClickListener;
+import listeners.DrumPadBackClickListener;
 
 /** The drum pad sub menu: item 1 opens the electro drum, items 2 to 5 the real drum pads 2 to 5. */
 public class DrumPadSubMenuActivity extends BaseActivity {
@@ -24,7 +24,7 @@ public class DrumPadSubMenuActivity extends BaseActivity {
         binding = ActivityDrumPadSubMenuBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.llBack.setOnClickListener(new MenuClickListener(this, 0));
+        binding.llBack.setOnClickListener(new DrumPadBackClickListener(this, 0));
         binding.imvOne.setOnClickListener(new DrumPadSubMenuOpenClickListener(this, 0));
         binding.imvTwo.setOnClickListener(new DrumPadSubMenuClickListener(this, 0));
         binding.imvThree.setOnClickListener(new DrumPadSubMenuPlayClickListener(this, 0));

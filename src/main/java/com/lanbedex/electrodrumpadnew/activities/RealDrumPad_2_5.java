@@ -36,7 +36,7 @@ import app.listeners.DrumPadSubMenuPlayClickListener;
 import listeners.DrumPadSubMenuStopClickListener;
 import app.listeners.DrumPadSubMenuTablaClickListener;
 import app.listeners.LanguageClickListener;
-import listeners.MenuClickListener;
+import listeners.DrumPadBackClickListener;
 import app.listeners.PopupMenuClickListener;
 import app.listeners.TablaPadHoldClickListener;
 
@@ -103,7 +103,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
             setupViews();
 
-            binding.backButton.setOnClickListener(new MenuClickListener(this, 1));
+            binding.backButton.setOnClickListener(new DrumPadBackClickListener(this, 1));
 
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             currentVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
