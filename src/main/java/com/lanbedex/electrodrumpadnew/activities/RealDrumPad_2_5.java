@@ -33,7 +33,7 @@ import helpers.AdHelper;
 import app.listeners.DrumPadSubMenuClickListener;
 import listeners.DrumPadSubMenuOpenClickListener;
 import app.listeners.DrumPadSubMenuPlayClickListener;
-import listeners.DrumPadSubMenuStopClickListener;
+import listeners.DrumPadEightClickListener;
 import app.listeners.DrumPadSubMenuTablaClickListener;
 import app.listeners.LanguageClickListener;
 import listeners.DrumPadBackClickListener;
@@ -364,7 +364,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
         binding.pad7.setOnClickListener(new LanguageClickListener(this, 1));
 
-        binding.pad8.setOnClickListener(new DrumPadSubMenuStopClickListener(this, 1));
+        binding.pad8.setOnClickListener(new DrumPadEightClickListener(this, 1));
     }
 
     // Must run after binding and drumpadNumber are set. getheightandwidth runs before any setSize

@@ -6,11 +6,11 @@ import com.lanbedex.electrodrumpadnew.activities.RealDrumPad_2_5;
 import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 
 /** Plays drum pad sound 7, the last of the eight pads. */
-public final class DrumPadSubMenuStopClickListener implements View.OnClickListener {
+public final class DrumPadEightClickListener implements View.OnClickListener {
     public final int action;
     public final BaseActivity target;
 
-    public DrumPadSubMenuStopClickListener(BaseActivity target, int action) {
+    public DrumPadEightClickListener(BaseActivity target, int action) {
         this.action = action;
         this.target = target;
     }
