@@ -27,13 +27,10 @@ public final class TooltipDismissListener implements PopupWindow.OnDismissListen
 
     @Override
     public final void onDismiss() {
-        TooltipManager tooltipManager = this.owner;
-        DivTooltip divTooltip = this.divTooltip;
-        Div2View div2View = this.div2View;
         // The id is removed before the callback runs, so the callback already sees this tooltip as
         // not shown.
-        tooltipManager.shownTooltips.remove(divTooltip.id);
-        TooltipHelper.hide(tooltipManager.tooltipHelper, div2View, null, divTooltip.div);
-        tooltipManager.dismissCallback.onDismissed();
+        owner.shownTooltips.remove(divTooltip.id);
+        TooltipHelper.hide(owner.tooltipHelper, div2View, null, divTooltip.div);
+        owner.dismissCallback.onDismissed();
     }
 }
