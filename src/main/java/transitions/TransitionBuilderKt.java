@@ -46,21 +46,21 @@ public final class TransitionBuilderKt {
                 break;
             case SCALE:
                 // A scale value that is absent or null falls back to 1.0f.
-                float f = 1.0f;
+                float scale = 1.0f;
                 if (reversed) {
-                    Expression<Double> expression2 = animation.endValue;
-                    Double valueOf = expression2 != null ? (Double) expression2.evaluate(resolver) : null;
-                    if (valueOf != null) {
-                        f = (float) valueOf.doubleValue();
+                    Expression<Double> endValue = animation.endValue;
+                    Double end = endValue != null ? (Double) endValue.evaluate(resolver) : null;
+                    if (end != null) {
+                        scale = (float) end.doubleValue();
                     }
                 } else {
-                    Expression<Double> expression3 = animation.startValue;
-                    Double valueOf2 = expression3 != null ? (Double) expression3.evaluate(resolver) : null;
-                    if (valueOf2 != null) {
-                        f = (float) valueOf2.doubleValue();
+                    Expression<Double> startValue = animation.startValue;
+                    Double start = startValue != null ? (Double) startValue.evaluate(resolver) : null;
+                    if (start != null) {
+                        scale = (float) start.doubleValue();
                     }
                 }
-                transition = new ScaleTransition(f);
+                transition = new ScaleTransition(scale);
                 break;
             case SET:
                 // Each child is built with the same position and reversed flag. With null items
