@@ -36,7 +36,7 @@ public final class GoBackClickListener implements View.OnClickListener {
             if (file.exists()) {
                 file.delete();
             }
-        } catch (Exception unused2) {
+        } catch (Exception unused) {
         }
         AdHelper.reset();
         AdHelper.show(activity, 800);
