@@ -33,10 +33,10 @@ import helpers.AdHelper;
 import app.listeners.DrumPadSubMenuClickListener;
 import listeners.DrumPadSubMenuOpenClickListener;
 import app.listeners.DrumPadSubMenuPlayClickListener;
-import listeners.DrumPadSubMenuStopClickListener;
+import listeners.DrumPadEightClickListener;
 import app.listeners.DrumPadSubMenuTablaClickListener;
 import app.listeners.LanguageClickListener;
-import listeners.MenuClickListener;
+import listeners.DrumPadBackClickListener;
 import app.listeners.PopupMenuClickListener;
 import app.listeners.TablaPadHoldClickListener;
 
@@ -103,7 +103,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
             setupViews();
 
-            binding.menuButton.setOnClickListener(new MenuClickListener(this, 1));
+            binding.backButton.setOnClickListener(new DrumPadBackClickListener(this, 1));
 
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             currentVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -364,7 +364,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
         binding.pad7.setOnClickListener(new LanguageClickListener(this, 1));
 
-        binding.pad8.setOnClickListener(new DrumPadSubMenuStopClickListener(this, 1));
+        binding.pad8.setOnClickListener(new DrumPadEightClickListener(this, 1));
     }
 
     // Must run after binding and drumpadNumber are set. getheightandwidth runs before any setSize
@@ -381,7 +381,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
         HelperResizer.setSize(binding.pad7, 306, 364);
         HelperResizer.setSize(binding.pad8, 306, 364);
 
-        HelperResizer.setSize(binding.menuButton, 52, 38);
+        HelperResizer.setSize(binding.backButton, 52, 38);
 
         HelperResizer.setSize(binding.backgroundView, 1080, 1920);
 

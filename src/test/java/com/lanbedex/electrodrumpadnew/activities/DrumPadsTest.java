@@ -38,7 +38,7 @@ import com.lanbedex.electrodrumpadnew.R;
 import common.AppUtils;
 import kitserver.KitServer;
 
-/** Jobs 5-7: the drum pad sub menu, the real drum pads 2-5 against the kit server, the electro drum. */
+/** The drum pad sub menu, the real drum pads 2-5 against the kit server, the electro drum. */
 @RunWith(RobolectricTestRunner.class)
 public class DrumPadsTest {
 
@@ -103,7 +103,7 @@ public class DrumPadsTest {
                 / (float) audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), pad.volumeRatio, 0.0001f);
         pad.binding.volumeSeekBar.setProgress(2);
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        pad.binding.menuButton.performClick();
+        pad.binding.backButton.performClick();
         assertTrue(pad.isFinishing());
 
         // Second visit with the server gone and the sounds removed: the kept zip is unzipped again.
