@@ -49,10 +49,10 @@ public final class CreationBackClickListener implements View.OnClickListener {
             }
             default: {
                 RateDialog rateDialog = (RateDialog) target;
-                // The negative answer is stored before S() runs. Unlike the positive path, nothing
+                // The negative answer is stored before dismiss() runs. Unlike the positive path, nothing
                 // is logged and positiveClicked is not set.
                 PremiumManager.Companion.getInstance().preferences.setRateResult("negative");
-                rateDialog.S();
+                rateDialog.dismiss();
                 break;
             }
         }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -72,21 +71,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 RateDialog rateDialog = (RateDialog) target;
-                BaseBundle bundle = rateDialog.h;
+                Bundle bundle = rateDialog.getArguments();
                 // relaunch is true only when the dialog's arguments hold arg_rate_source equal to
                 // "relaunch". Missing arguments give null and so false.
                 boolean relaunch = Objects.equals(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
-                FragmentActivity activity = rateDialog.K();
+                FragmentActivity activity = rateDialog.requireActivity();
                 androidx.lifecycle.u0_2.g(androidx.preference.p_2.k(activity), null, new com.zipoapps.premiumhelper.util.m0_2(activity, null, relaunch), 3);
                 // The positive result is saved and then logged with an empty parameter array, both
-                // before S() runs.
+                // before dismiss() runs.
                 PremiumManager.Companion.getInstance().preferences.setRateResult("positive");
                 PremiumManager premiumManager = PremiumManager.Companion.getInstance();
                 Bundle[] bundles = new Bundle[0];
                 premiumManager.analytics.logEvent("Rate_us_positive", bundles);
-                // Set before S() so the flag is already true while S() runs.
+                // Set before dismiss() so the flag is already true while dismiss() runs.
                 rateDialog.positiveClicked = true;
-                rateDialog.S();
+                rateDialog.dismiss();
                 break;
             }
         }
