@@ -12,8 +12,7 @@ public final class BackKeyHelper {
 
     // Keeps the owner view focused while a listener is set so it receives the back key
     public void refreshFocus() {
-        OnBackClickListener onBackClickListener = listener;
-        if (onBackClickListener == null) {
+        if (listener == null) {
             return;
         }
         // Nothing changes while the window lacks focus; onWindowFocusChanged calls this again when

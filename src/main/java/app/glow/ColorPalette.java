@@ -28,7 +28,7 @@ public final class ColorPalette {
         if (random > 50) {
             mode = 1;
             // Math.random() is below 1, so startIndex stays within 0..21.
-            startIndex = (int) (Math.random() * (float) longColors.length);
+            startIndex = (int) (Math.random() * longColors.length);
         } else if (random > 25) {
             mode = 2;
         } else {

@@ -82,12 +82,12 @@ public final class GlowAnimator {
                         // so alpha is 0.6.
                         long t = now - cell.startTime;
                         if (t <= 80) {
-                            alpha = (float) t / 80f;
+                            alpha = t / 80f;
                             // Attack 0 to 80 ms .. Hold 80 to 120 ms .. For release 120 to 320 ms
                         } else if ((t -= 80) <= 40) {
                             alpha = 1;
                         } else if ((t -= 40) <= 200) {
-                            alpha = 1 - (float) t / 200f;
+                            alpha = 1 - t / 200f;
                         } else {
                             cell.active = false;
                         }

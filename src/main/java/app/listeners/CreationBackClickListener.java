@@ -38,8 +38,7 @@ public final class CreationBackClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                RealTablaPad tablaPad = (RealTablaPad) target;
-                tablaPad.onBackPressed();
+                ((RealTablaPad) target).onBackPressed();
                 break;
             }
             case 3: {

@@ -2,9 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.lanbedex.electrodrumpadnew.utils.BaseActivity;
 
 import com.lanbedex.electrodrumpadnew.activities.BeatsEffect_subMenu;
@@ -39,9 +36,7 @@ public final class MenuAndSoundClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                FragmentActivity activity = (MoreActivity) target;
-                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                PremiumManager.Companion.getInstance().dialogHelper.showDialog(supportFragmentManager, -1, null, null);
+                PremiumManager.Companion.getInstance().dialogHelper.showDialog(((MoreActivity) target).getSupportFragmentManager(), -1, null, null);
                 break;
             }
             case 2: {

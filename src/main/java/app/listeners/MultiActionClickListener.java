@@ -80,9 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The positive result is saved and then logged with an empty parameter array, both
                 // before dismiss() runs.
                 PremiumManager.Companion.getInstance().preferences.setRateResult("positive");
-                PremiumManager premiumManager = PremiumManager.Companion.getInstance();
-                Bundle[] bundles = new Bundle[0];
-                premiumManager.analytics.logEvent("Rate_us_positive", bundles);
+                PremiumManager.Companion.getInstance().analytics.logEvent("Rate_us_positive");
                 // Set before dismiss() so the flag is already true while dismiss() runs.
                 rateDialog.positiveClicked = true;
                 rateDialog.dismiss();

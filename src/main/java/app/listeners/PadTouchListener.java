@@ -138,7 +138,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                     if (modes != null) {
                         // Math.random is in [0, 1), so the index is always in range. With 12
                         // modes, a draw of 0.99 gives index 11 and 0.0 gives index 0.
-                        int mode = modes[(int) (Math.random() * (double) modes.length)];
+                        int mode = modes[(int) (Math.random() * modes.length)];
                         // Set where the chosen mode falls back to lighting only the pad's neighbours
                         boolean neighboursOnly = false;
 
@@ -895,8 +895,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                             // This 200 ms span sets both the scaling of the scale offset and the
                             // upper end of the rewind for scales from 0.5 to 1.0.
                             long fadeInMs = 200;
-                            float f1 = f0 * (float)fadeInMs;
-                            int previousFadeInTime = (int)f1;
+                            int previousFadeInTime = (int) (f0 * fadeInMs);
                             long newFadeInTime = fadeInMs - previousFadeInTime;
 
                             // Here now is lastFrameTime, which was set at the start of this press.

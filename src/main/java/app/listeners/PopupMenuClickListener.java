@@ -35,8 +35,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                SelectSoundEffectActivity activity = (SelectSoundEffectActivity) target;
-                activity.onBackPressed();
+                ((SelectSoundEffectActivity) target).onBackPressed();
                 break;
             }
             default: {

@@ -17,8 +17,7 @@ public final class JsonArrayValue extends BaseValue {
 
     @Override
     public final String asString() {
-        String text = jsonArray.toString();
-        return text;
+        return jsonArray.toString();
     }
 
 }

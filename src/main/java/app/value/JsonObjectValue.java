@@ -16,8 +16,7 @@ public final class JsonObjectValue extends BaseValue {
     }
     @Override
     public final String asString() {
-        String jsonObjectString = jsonObject.toString();
-        return jsonObjectString;
+        return jsonObject.toString();
     }
 
 }
