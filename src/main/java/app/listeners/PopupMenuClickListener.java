@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -40,8 +41,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             }
             default: {
                 MenuAnchor anchor = (MenuAnchor) target;
-                // 83 = Gravity.BOTTOM | Gravity.LEFT
-                PopupMenu popupMenu = new PopupMenu(view.getContext(), view, 83);
+                PopupMenu popupMenu = new PopupMenu(view.getContext(), view, Gravity.BOTTOM | Gravity.LEFT);
                 // The listener gets the menu before show(), so items it adds are present when the
                 // menu appears.
                 MenuAnchor.Listener createdListener = anchor.listener;

@@ -154,7 +154,7 @@ public final class RecordThread extends Thread {
     @Override
     public final void run() {
         // The thread runs at minimum priority and is raised to 5 after a normal stop.
-        setPriority(1);
+        setPriority(Thread.MIN_PRIORITY);
         try {
             synchronized (waitLock) {
                 waitLock.wait();
@@ -167,11 +167,11 @@ public final class RecordThread extends Thread {
         while (!stopRequested) {
             if (!idle) {
                 if (highPriority) {
-                    setPriority(5);
+                    setPriority(Thread.NORM_PRIORITY);
                     highPriority = false;
                 }
                 if (lowPriority) {
-                    setPriority(1);
+                    setPriority(Thread.MIN_PRIORITY);
                     lowPriority = false;
                 }
                 tick();

@@ -243,7 +243,7 @@ public final class ParcelHelper implements FileEncoder, AnalyticsEventLogger, hk
             ByteBufferUtils.writeToFile(drawable.state.frameLoader.decoder.getData().asReadOnlyBuffer(), file);
         } catch (IOException e) {
             success = false;
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
         }
@@ -269,7 +269,7 @@ public final class ParcelHelper implements FileEncoder, AnalyticsEventLogger, hk
     @Override
     public void logEvent(Bundle bundle) {
         // The bundle is dropped; a debug-level note is the only effect.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }
