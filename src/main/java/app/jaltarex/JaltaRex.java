@@ -7,7 +7,7 @@ import helper.AppHelper;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import storage.StorageUrls;
 
