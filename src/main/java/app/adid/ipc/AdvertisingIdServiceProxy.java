@@ -10,7 +10,7 @@ public final class AdvertisingIdServiceProxy extends RemoteBinderProxy implement
     }
 
     // Starts a request parcel that carries the service's interface token.
-    private static Parcel asParcel() {
+    private static Parcel obtainRequest() {
         Parcel parcel = Parcel.obtain();
         // The token must be written first; any arguments follow it in the order they are written.
         parcel.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
@@ -20,28 +20,28 @@ public final class AdvertisingIdServiceProxy extends RemoteBinderProxy implement
     @Override
     public final boolean getAdTrackingState() throws RemoteException {
         // Transaction code 6. A nonzero int in the reply reads as true.
-        Parcel parcelTransact = transact(asParcel(),6);
-        boolean z = parcelTransact.readInt() != 0;
-        parcelTransact.recycle();
-        return z;}
+        Parcel reply = transact(obtainRequest(),6);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;}
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel parcel = asParcel();
+        Parcel request = obtainRequest();
         // The single int argument goes after the interface token.
-        parcel.writeInt(1);
-        Parcel parcelTransact = transact(parcel, 2);
-        boolean z = parcelTransact.readInt() != 0;
-        parcelTransact.recycle();
-        return z;
+        request.writeInt(1);
+        Parcel reply = transact(request, 2);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
     }
 
     @Override
     public final String getAdvertisingId() throws RemoteException {
         // The reply is recycled only after the string has been read from it.
-        Parcel parcelTransact = transact(asParcel(), 1);
-        String string = parcelTransact.readString();
-        parcelTransact.recycle();
-        return string;
+        Parcel reply = transact(obtainRequest(), 1);
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 }
