@@ -881,9 +881,9 @@ public final class PadTouchListener implements View.OnTouchListener {
                         // Move the phase start back by how far the scale is above 0.5
                         long now = animator.lastFrameTime;
                         // This rewinds phaseStart according to the current scale. For example,
-                        // scale 0.75 gives diff 0.25, f0 0.5, 100 ms and newFadeInTime 100, so
+                        // scale 0.75 gives diff 0.25, fraction 0.5, 100 ms and newFadeInTime 100, so
                         // phaseStart = now - 100. Scale 1.0 gives an offset of 0. Scales below 0.5
-                        // make f0 negative, so 0.25 gives -100 and a 300 ms rewind. Exactly 0.5
+                        // make fraction negative, so 0.25 gives -100 and a 300 ms rewind. Exactly 0.5
                         // leaves phaseStart and the fade flags untouched.
                         if (animator.scale != 0.5f) {
                             float currentScale = animator.scale;
@@ -891,11 +891,11 @@ public final class PadTouchListener implements View.OnTouchListener {
                             // Dividing by 0.5 maps the scale range 0.5..1.0 onto 0..1. The int
                             // cast at the next step truncates toward zero, so 100.48 ms becomes
                             // 100.
-                            float f0 = diff / (1.0f - 0.5f);
+                            float fraction = diff / (1.0f - 0.5f);
                             // This 200 ms span sets both the scaling of the scale offset and the
                             // upper end of the rewind for scales from 0.5 to 1.0.
                             long fadeInMs = 200;
-                            int previousFadeInTime = (int) (f0 * fadeInMs);
+                            int previousFadeInTime = (int) (fraction * fadeInMs);
                             long newFadeInTime = fadeInMs - previousFadeInTime;
 
                             // Here now is lastFrameTime, which was set at the start of this press.
