@@ -31,7 +31,7 @@ public final class DivExtensions {
      * True when this div or any descendant has a transition set. Only Container and Grid children
      * are inspected. Every other known type returns false without looking below it.
      */
-    public static final boolean hasHiddenDescendant(Div div) {
+    public static final boolean hasTransitions(Div div) {
         DivBase base = div.getBase();
         if (base.getTransitionChange() != null || base.getTransitionIn() != null || base.getTransitionOut() != null) return true;
 
@@ -42,14 +42,14 @@ public final class DivExtensions {
             Iterator<Div> it = children.iterator();
             while (it.hasNext()) {
                 // Every child is evaluated, with no early stop at the first true.
-                childResults.add(hasHiddenDescendant(it.next()));
+                childResults.add(hasTransitions(it.next()));
             }
         } else if (div instanceof Div.Grid) {
             List<Div> children = ((Div.Grid) div).value.items;
             childResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
             Iterator<Div> it = children.iterator();
             while (it.hasNext()) {
-                childResults.add(hasHiddenDescendant(it.next()));
+                childResults.add(hasTransitions(it.next()));
             }
         } else if (div instanceof Div.Text || div instanceof Div.Image || div instanceof Div.Gif || div instanceof Div.Separator || div instanceof Div.Indicator
                 || div instanceof Div.State || div instanceof Div.Gallery || div instanceof Div.Pager || div instanceof Div.Tabs

@@ -199,7 +199,7 @@ public final class PadsPlayer {
      * before wait() sees it, and the notify wakes one already waiting. A recording still running
      * is force-finished before the joins, which block the caller until both threads exit.
      */
-    public final void release2(){
+    public final void release(){
         instance = null;
         for (int i = 0; i < STREAM_COUNT; i++) {
             pools[i].release();
