@@ -17,7 +17,7 @@ public final class GlowAnimator {
     public float scale = 1;
     public long lastFrameTime;
     public final Handler handler = new Handler();
-    public boolean stopping = false;
+    public boolean sequencePlaying = false;
     public boolean done = false;
     public boolean fadingIn = false;
     public boolean fadingOut = false;
@@ -34,7 +34,7 @@ public final class GlowAnimator {
 
     /**
      * Runs once per posted frame, calls the frame callback every time, and reposts itself until
-     * done is set while not stopping.
+     * done is set while no sequence is playing.
      */
     public final Runnable ticker = new Runnable() {
         @Override
@@ -52,7 +52,7 @@ public final class GlowAnimator {
             } else if (fadingIn) {
                 long t = now - phaseStart;
                 // Scale rises from 0.5 to 1 over 1000 ms; for example, t=500 gives 0.75. Finishing
-                // sets done, which ends reposting unless a sequence is still stopping.
+                // sets done, which ends reposting unless a sequence is still playing.
                 scale = 0.5f + 0.5f * (t / 1000f);
                 if (scale > 1f) {
                     scale = 1f;
@@ -65,7 +65,7 @@ public final class GlowAnimator {
                 if (now - lastTouch >= 200 && repeat) {
                     running = true;
                 }
-                if (running && !stopping) {
+                if (running && !sequencePlaying) {
                     fadingIn = true;
                     phaseStart = now;
                 }
@@ -94,14 +94,14 @@ public final class GlowAnimator {
                     }
                     cell.alpha = alpha;
                 }
-                if (stopping) {
+                if (sequencePlaying) {
                     // Frames advance at most once every 80 ms.
                     if (now - lastStep > 80) {
                         // 320 ms is the full attack, hold and release of the last lit cells.
                         if (frameIndex == frames.length) {
                             // Wait for the last glow fade out
                             if (now - lastStep > 320) {
-                                stopping = false;
+                                sequencePlaying = false;
                             }
                         } else {
                             // Next frame
@@ -148,7 +148,7 @@ public final class GlowAnimator {
             }
 
             callback.run();
-            if (!done || stopping) handler.post(this);
+            if (!done || sequencePlaying) handler.post(this);
         }
     };
 }

@@ -56,16 +56,16 @@ public final class PadTouchListener implements View.OnTouchListener {
 
                 // Start a random glow animation for the pad
                 GlowAnimator animator = glowHolder.animator;
-                // These two writes run on every press, even when the stopping guard below skips
-                // the rest. Any press clears repeat, and only the release of the last held pad
-                // sets it again.
+                // These two writes run on every press, even when the sequencePlaying guard below
+                // skips the rest. Any press clears repeat, and only the release of the last held
+                // pad sets it again.
                 animator.running = false;
                 animator.repeat = false;
-                // A pattern is built only while stopping is false. Once a press assigns non-null
-                // frames, stopping becomes true, and later presses skip this whole block for as
-                // long as the flag stays true. Those presses still change count, running and
-                // repeat.
-                if (!animator.stopping) {
+                // A pattern is built only while sequencePlaying is false. Once a press assigns
+                // non-null frames, sequencePlaying becomes true, and later presses skip this whole
+                // block for as long as the flag stays true. Those presses still change count,
+                // running and repeat.
+                if (!animator.sequencePlaying) {
                     // SystemClock.elapsedRealtime is monotonic, so wall-clock changes do not shift
                     // animation timing. The value is also reused below as the reference time for
                     // the phase calculation.
@@ -126,7 +126,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                             modes = new int[]{0, 1, 2, 7, 8, 12, 14};
                             break;
                         // An index outside 0..23 leaves modes null. No mode is drawn, frames stays
-                        // null and stopping ends up false.
+                        // null and sequencePlaying ends up false.
                         default:
                             modes = null;
                             break;
@@ -772,8 +772,8 @@ public final class PadTouchListener implements View.OnTouchListener {
                             case 14:
                                 // No pattern for this mode
                                 Math.random();
-                                // Frames stays null here, so stopping ends up false and the next
-                                // press runs the setup again.
+                                // Frames stays null here, so sequencePlaying ends up false and
+                                // the next press runs the setup again.
                                 break;
                         }
 
@@ -859,13 +859,13 @@ public final class PadTouchListener implements View.OnTouchListener {
                     }
 
                     // These frames replace the pattern only on presses that reach this block.
-                    // Presses skipped by the stopping guard keep the current pattern.
+                    // Presses skipped by the sequencePlaying guard keep the current pattern.
                     animator.frames = frames;
                     // This flag is what locks out the setup above. A press that picks a pattern
                     // sets it, so the next press keeps the current pattern. A press that ends with
                     // null frames (mode 14, a pad index outside 0..23, or a mode with no entry for
                     // this pad) leaves it false, so the next press builds a new pattern.
-                    animator.stopping = animator.frames != null;
+                    animator.sequencePlaying = animator.frames != null;
 
                     // Start animation
                     if (!animator.fadingIn && !animator.fadingOut && animator.running) {
