@@ -15,7 +15,7 @@ public final class GlowAnimator {
     public int frameIndex = 0;
     public boolean repeat = true;
     public float scale = 1;
-    public long lastFrameTime;
+    public long pressTime;
     public final Handler handler = new Handler();
     public boolean sequencePlaying = false;
     public boolean done = false;

@@ -69,7 +69,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                     // SystemClock.elapsedRealtime is monotonic, so wall-clock changes do not shift
                     // animation timing. The value is also reused below as the reference time for
                     // the phase calculation.
-                    animator.lastFrameTime = SystemClock.elapsedRealtime();
+                    animator.pressTime = SystemClock.elapsedRealtime();
                     animator.lastStep = 0L;
                     animator.frameIndex = 0;
                     animator.palette = new ColorPalette();
@@ -870,7 +870,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                     // Start animation
                     if (!animator.fadingIn && !animator.fadingOut && animator.running) {
                         // Continuing animation: start fading out
-                        animator.phaseStart = animator.lastFrameTime;
+                        animator.phaseStart = animator.pressTime;
                         animator.running = false;
                         animator.scale = 1.0f;
                         animator.fadingOut = true;
@@ -879,7 +879,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                     }
                     else {
                         // Move the phase start back by how far the scale is above 0.5
-                        long now = animator.lastFrameTime;
+                        long now = animator.pressTime;
                         // This rewinds phaseStart according to the current scale. For example,
                         // scale 0.75 gives diff 0.25, fraction 0.5, 100 ms and newFadeInTime 100, so
                         // phaseStart = now - 100. Scale 1.0 gives an offset of 0. Scales below 0.5
@@ -898,7 +898,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                             int previousFadeInTime = (int) (fraction * fadeInMs);
                             long newFadeInTime = fadeInMs - previousFadeInTime;
 
-                            // Here now is lastFrameTime, which was set at the start of this press.
+                            // Here now is pressTime, which was set at the start of this press.
                             // The rewind is therefore measured from the same clock reading as the
                             // rest of the setup.
                             animator.phaseStart = now - newFadeInTime;
