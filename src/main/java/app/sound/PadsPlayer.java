@@ -101,17 +101,17 @@ public final class PadsPlayer {
             try {
                 // Opening with "rw" creates the file if it is missing. An open failure and a write
                 // failure both end up in the single error toast below.
-                RandomAccessFile d = new RandomAccessFile(filePath, "rw");
+                RandomAccessFile file = new RandomAccessFile(filePath, "rw");
                 try {
                     // WAV header: audio format field set to PCM
-                    d.seek(20);
+                    file.seek(20);
                     byte[] header = {1, 0};
-                    d.write(header);
+                    file.write(header);
                 } catch (IOException e) {
                     e.printStackTrace();
                     error = true;
                 } finally {
-                    d.close();
+                    file.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -237,8 +237,8 @@ public final class PadsPlayer {
             return false;
         }
 
-        PadSample midiSample = config.pads[id];
-        boolean loop = midiSample.playFully;
+        PadSample pad = config.pads[id];
+        boolean loop = pad.playFully;
 
         if (streamIds[id] != -1) synchronized (lock) {
             pools[id].stop(streamIds[id]);

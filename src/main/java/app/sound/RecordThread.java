@@ -238,10 +238,10 @@ public final class RecordThread extends Thread {
                                     state.sampleIndex = 0;
                                     state.gainLevel = event.volume;
 
-                                    PadSample midiSample = config.pads[event.priority];
+                                    PadSample pad = config.pads[event.priority];
                                     // Triggers are 1-based pad numbers, and -1 means an unused
                                     // slot.
-                                    for (int padsToSidechain : midiSample.sidechainTriggers) {
+                                    for (int padsToSidechain : pad.sidechainTriggers) {
                                         if (padsToSidechain != -1) {
                                             voiceStartTimes[padsToSidechain - 1] = currentTick;
                                         }
@@ -264,7 +264,7 @@ public final class RecordThread extends Thread {
             }
 
             if (!idle) {
-                for (int sampleCount = 0; sampleCount < framesToProcess; sampleCount++) {
+                for (int frame = 0; frame < framesToProcess; frame++) {
                     int leftChannel = 0;
                     int rightChannel = 0;
                     int activeVoices = 0;
@@ -275,7 +275,7 @@ public final class RecordThread extends Thread {
                         if (voice.loaded) {
                             // The read position is sampleIndex times gainLevel. A gain of 2 reads
                             // every second source frame.
-                            float currentVolume = voice.sampleIndex * volume;
+                            float readPosition = voice.sampleIndex * volume;
                             PadSamplePlayer sampleBuffer = samples[padIndex];
                             int bufferLength = 0;
                             try {
@@ -286,7 +286,7 @@ public final class RecordThread extends Thread {
                             // This check runs before mixing, so the read index below stays inside
                             // the buffer. A buffer whose length could not be read counts as length
                             // 0 and ends the voice.
-                            if (currentVolume >= bufferLength) {
+                            if (readPosition >= bufferLength) {
                                 if (voice.pendingStop) {
                                     voice.sampleIndex = 0;
                                 } else {
@@ -374,8 +374,7 @@ public final class RecordThread extends Thread {
                 }
 
                 ++currentTick;
-                // The loop counter named sampleCount shadows the field only inside the loop. Here
-                // the field gains this tick's frames, less any whose write failed above.
+                // sampleCount gains this tick's frames, less any whose write failed above.
                 sampleCount += (long) framesToProcess;
             }
 
