@@ -15,9 +15,9 @@ public final class GlowAnimator {
     public int frameIndex = 0;
     public boolean repeat = true;
     public float scale = 1;
-    public long lastFrameTime;
+    public long pressTime;
     public final Handler handler = new Handler();
-    public boolean stopping = false;
+    public boolean sequencePlaying = false;
     public boolean done = false;
     public boolean fadingIn = false;
     public boolean fadingOut = false;
@@ -34,7 +34,7 @@ public final class GlowAnimator {
 
     /**
      * Runs once per posted frame, calls the frame callback every time, and reposts itself until
-     * done is set while not stopping.
+     * done is set while no sequence is playing.
      */
     public final Runnable ticker = new Runnable() {
         @Override
@@ -52,7 +52,7 @@ public final class GlowAnimator {
             } else if (fadingIn) {
                 long t = now - phaseStart;
                 // Scale rises from 0.5 to 1 over 1000 ms; for example, t=500 gives 0.75. Finishing
-                // sets done, which ends reposting unless a sequence is still stopping.
+                // sets done, which ends reposting unless a sequence is still playing.
                 scale = 0.5f + 0.5f * (t / 1000f);
                 if (scale > 1f) {
                     scale = 1f;
@@ -65,7 +65,7 @@ public final class GlowAnimator {
                 if (now - lastTouch >= 200 && repeat) {
                     running = true;
                 }
-                if (running && !stopping) {
+                if (running && !sequencePlaying) {
                     fadingIn = true;
                     phaseStart = now;
                 }
@@ -82,26 +82,26 @@ public final class GlowAnimator {
                         // so alpha is 0.6.
                         long t = now - cell.startTime;
                         if (t <= 80) {
-                            alpha = (float) t / 80f;
+                            alpha = t / 80f;
                             // Attack 0 to 80 ms .. Hold 80 to 120 ms .. For release 120 to 320 ms
                         } else if ((t -= 80) <= 40) {
                             alpha = 1;
                         } else if ((t -= 40) <= 200) {
-                            alpha = 1 - (float) t / 200f;
+                            alpha = 1 - t / 200f;
                         } else {
                             cell.active = false;
                         }
                     }
                     cell.alpha = alpha;
                 }
-                if (stopping) {
+                if (sequencePlaying) {
                     // Frames advance at most once every 80 ms.
                     if (now - lastStep > 80) {
                         // 320 ms is the full attack, hold and release of the last lit cells.
                         if (frameIndex == frames.length) {
                             // Wait for the last glow fade out
                             if (now - lastStep > 320) {
-                                stopping = false;
+                                sequencePlaying = false;
                             }
                         } else {
                             // Next frame
@@ -148,7 +148,7 @@ public final class GlowAnimator {
             }
 
             callback.run();
-            if (!done || stopping) handler.post(this);
+            if (!done || sequencePlaying) handler.post(this);
         }
     };
 }

@@ -56,20 +56,20 @@ public final class PadTouchListener implements View.OnTouchListener {
 
                 // Start a random glow animation for the pad
                 GlowAnimator animator = glowHolder.animator;
-                // These two writes run on every press, even when the stopping guard below skips
-                // the rest. Any press clears repeat, and only the release of the last held pad
-                // sets it again.
+                // These two writes run on every press, even when the sequencePlaying guard below
+                // skips the rest. Any press clears repeat, and only the release of the last held
+                // pad sets it again.
                 animator.running = false;
                 animator.repeat = false;
-                // A pattern is built only while stopping is false. Once a press assigns non-null
-                // frames, stopping becomes true, and later presses skip this whole block for as
-                // long as the flag stays true. Those presses still change count, running and
-                // repeat.
-                if (!animator.stopping) {
+                // A pattern is built only while sequencePlaying is false. Once a press assigns
+                // non-null frames, sequencePlaying becomes true, and later presses skip this whole
+                // block for as long as the flag stays true. Those presses still change count,
+                // running and repeat.
+                if (!animator.sequencePlaying) {
                     // SystemClock.elapsedRealtime is monotonic, so wall-clock changes do not shift
                     // animation timing. The value is also reused below as the reference time for
                     // the phase calculation.
-                    animator.lastFrameTime = SystemClock.elapsedRealtime();
+                    animator.pressTime = SystemClock.elapsedRealtime();
                     animator.lastStep = 0L;
                     animator.frameIndex = 0;
                     animator.palette = new ColorPalette();
@@ -126,7 +126,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                             modes = new int[]{0, 1, 2, 7, 8, 12, 14};
                             break;
                         // An index outside 0..23 leaves modes null. No mode is drawn, frames stays
-                        // null and stopping ends up false.
+                        // null and sequencePlaying ends up false.
                         default:
                             modes = null;
                             break;
@@ -138,7 +138,7 @@ public final class PadTouchListener implements View.OnTouchListener {
                     if (modes != null) {
                         // Math.random is in [0, 1), so the index is always in range. With 12
                         // modes, a draw of 0.99 gives index 11 and 0.0 gives index 0.
-                        int mode = modes[(int) (Math.random() * (double) modes.length)];
+                        int mode = modes[(int) (Math.random() * modes.length)];
                         // Set where the chosen mode falls back to lighting only the pad's neighbours
                         boolean neighboursOnly = false;
 
@@ -772,8 +772,8 @@ public final class PadTouchListener implements View.OnTouchListener {
                             case 14:
                                 // No pattern for this mode
                                 Math.random();
-                                // Frames stays null here, so stopping ends up false and the next
-                                // press runs the setup again.
+                                // Frames stays null here, so sequencePlaying ends up false and
+                                // the next press runs the setup again.
                                 break;
                         }
 
@@ -859,18 +859,18 @@ public final class PadTouchListener implements View.OnTouchListener {
                     }
 
                     // These frames replace the pattern only on presses that reach this block.
-                    // Presses skipped by the stopping guard keep the current pattern.
+                    // Presses skipped by the sequencePlaying guard keep the current pattern.
                     animator.frames = frames;
                     // This flag is what locks out the setup above. A press that picks a pattern
                     // sets it, so the next press keeps the current pattern. A press that ends with
                     // null frames (mode 14, a pad index outside 0..23, or a mode with no entry for
                     // this pad) leaves it false, so the next press builds a new pattern.
-                    animator.stopping = animator.frames != null;
+                    animator.sequencePlaying = animator.frames != null;
 
                     // Start animation
                     if (!animator.fadingIn && !animator.fadingOut && animator.running) {
                         // Continuing animation: start fading out
-                        animator.phaseStart = animator.lastFrameTime;
+                        animator.phaseStart = animator.pressTime;
                         animator.running = false;
                         animator.scale = 1.0f;
                         animator.fadingOut = true;
@@ -879,11 +879,11 @@ public final class PadTouchListener implements View.OnTouchListener {
                     }
                     else {
                         // Move the phase start back by how far the scale is above 0.5
-                        long now = animator.lastFrameTime;
+                        long now = animator.pressTime;
                         // This rewinds phaseStart according to the current scale. For example,
-                        // scale 0.75 gives diff 0.25, f0 0.5, 100 ms and newFadeInTime 100, so
+                        // scale 0.75 gives diff 0.25, fraction 0.5, 100 ms and newFadeInTime 100, so
                         // phaseStart = now - 100. Scale 1.0 gives an offset of 0. Scales below 0.5
-                        // make f0 negative, so 0.25 gives -100 and a 300 ms rewind. Exactly 0.5
+                        // make fraction negative, so 0.25 gives -100 and a 300 ms rewind. Exactly 0.5
                         // leaves phaseStart and the fade flags untouched.
                         if (animator.scale != 0.5f) {
                             float currentScale = animator.scale;
@@ -891,15 +891,14 @@ public final class PadTouchListener implements View.OnTouchListener {
                             // Dividing by 0.5 maps the scale range 0.5..1.0 onto 0..1. The int
                             // cast at the next step truncates toward zero, so 100.48 ms becomes
                             // 100.
-                            float f0 = diff / (1.0f - 0.5f);
+                            float fraction = diff / (1.0f - 0.5f);
                             // This 200 ms span sets both the scaling of the scale offset and the
                             // upper end of the rewind for scales from 0.5 to 1.0.
                             long fadeInMs = 200;
-                            float f1 = f0 * (float)fadeInMs;
-                            int previousFadeInTime = (int)f1;
+                            int previousFadeInTime = (int) (fraction * fadeInMs);
                             long newFadeInTime = fadeInMs - previousFadeInTime;
 
-                            // Here now is lastFrameTime, which was set at the start of this press.
+                            // Here now is pressTime, which was set at the start of this press.
                             // The rewind is therefore measured from the same clock reading as the
                             // rest of the setup.
                             animator.phaseStart = now - newFadeInTime;
