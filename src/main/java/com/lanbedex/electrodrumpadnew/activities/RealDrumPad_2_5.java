@@ -543,7 +543,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
                 // files/Download/<soundPackName>.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + soundPackName);
 
-                DrumPadOldUnzipRunnable drumPadUnzipRunnable = new DrumPadOldUnzipRunnable(activity, this);
+                DownloadedPackUnzipRunnable drumPadUnzipRunnable = new DownloadedPackUnzipRunnable(activity, this);
                 new Handler().postDelayed(drumPadUnzipRunnable, 500);
             } catch (Exception ignored) {
 

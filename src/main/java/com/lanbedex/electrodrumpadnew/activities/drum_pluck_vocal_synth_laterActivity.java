@@ -321,7 +321,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                                 Handler handler2 = new Handler();
                                 // The loader runs 500 ms later on the main thread, after onCreate
                                 // has returned.
-                                handler2.postDelayed(new JaltaRexLoader(this, downloadsFolder, zipFile), 500);
+                                handler2.postDelayed(new DrumKitLoader(this, downloadsFolder, zipFile), 500);
                                 break;
                             }
                         }

@@ -8,11 +8,11 @@ import java.io.File;
  * the downloaded zip into the task's downloadDir, files/Download/<soundPackName>. Exceptions are
  * dropped.
  */
-public final class DrumPadOldUnzipRunnable implements Runnable {
+public final class DownloadedPackUnzipRunnable implements Runnable {
     public final RealDrumPad_2_5 activity;
     public final RealDrumPad_2_5.DownloadTask task;
 
-    public DrumPadOldUnzipRunnable(RealDrumPad_2_5 activity, RealDrumPad_2_5.DownloadTask task) {
+    public DownloadedPackUnzipRunnable(RealDrumPad_2_5 activity, RealDrumPad_2_5.DownloadTask task) {
         this.activity = activity;
         this.task = task;
     }

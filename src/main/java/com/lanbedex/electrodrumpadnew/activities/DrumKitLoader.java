@@ -6,12 +6,12 @@ import java.io.File;
  * Posted with a 500 ms delay when the drum kit zip is already in the download folder: swaps the
  * download dialog for UnzipKitTask, which unzips into Download/drum_kit_1_new and loads the sounds.
  */
-public final class JaltaRexLoader implements Runnable {
+public final class DrumKitLoader implements Runnable {
     public final drum_pluck_vocal_synth_laterActivity activity;
     public final File downloadDir;
     public final File zipFile;
 
-    public JaltaRexLoader(drum_pluck_vocal_synth_laterActivity activity, File downloadDir, File zipFile) {
+    public DrumKitLoader(drum_pluck_vocal_synth_laterActivity activity, File downloadDir, File zipFile) {
         this.activity = activity;
         this.downloadDir = downloadDir;
         this.zipFile = zipFile;
