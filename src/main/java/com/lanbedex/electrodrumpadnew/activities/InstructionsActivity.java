@@ -24,7 +24,7 @@ import com.lanbedex.electrodrumpadnew.utils.ads.AdsVariable;
 public class InstructionsActivity extends BaseActivity {
 
     ActivityInstructionsBinding binding;
-    AdsNativeSmallUtils adsNativeBigUtils;
+    AdsNativeSmallUtils adsNativeSmallUtils;
     /**
      * Returns false both when there is no active network (null) and when the active one is not
      * connected.
@@ -48,14 +48,14 @@ public class InstructionsActivity extends BaseActivity {
 
         // The ad container starts visible with a running shimmer. On success the ad frame replaces
         // the shimmer; on failure the whole container is hidden.
-        adsNativeBigUtils = new AdsNativeSmallUtils(this);
-        binding.mainNative.constraintAds.setBackground(adsNativeBigUtils.getRoundRectForBg());
+        adsNativeSmallUtils = new AdsNativeSmallUtils(this);
+        binding.mainNative.constraintAds.setBackground(adsNativeSmallUtils.getRoundRectForBg());
         binding.mainNative.getRoot().setVisibility(View.VISIBLE);
         binding.mainNative.shimmerEffect.startShimmer();
 
         // When offline, no ad request is made and the container is hidden at once.
         if(isNetworkAvailable()) {
-            adsNativeBigUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsOnboard, binding.mainNative.nativeView1.flNativeAds, AdsVariable.small_Native_High_Onboard, AdsVariable.small_Native_Normal_Onboard, this, new AdsNativeSmallUtils.AdsInterface() {
+            adsNativeSmallUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsOnboard, binding.mainNative.nativeView1.flNativeAds, AdsVariable.small_Native_High_Onboard, AdsVariable.small_Native_Normal_Onboard, this, new AdsNativeSmallUtils.AdsInterface() {
                 @Override
                 public void nextActivity() {
                     binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
         // need the default app to exist.
         FirebaseApp.initializeApp(this);
         setsize();
-        // progressBar must be assigned before onSuccess2, which reads its max.
+        // progressBar must be assigned before startProgressAnimation, which reads its max.
         progressBar = findViewById(R.id.progressBasr);
 
         FirebaseMessaging.getInstance().getToken()
@@ -88,14 +88,14 @@ public class SplashActivity extends BaseActivity {
         context = this;
         init();
         // The animation starts before the ad flow, and neither waits for the other.
-        onSuccess2();
-        onSuccess();
+        startProgressAnimation();
+        startAdFlow();
 
 
     }
 
 
-    public void onSuccess2() {
+    public void startProgressAnimation() {
         // Counts from 0 to the bar's max over 3000 ms. For example, a max of 100 advances about 33
         // per second. Reaching the end does nothing beyond super, so a full bar does not leave the
         // screen.
@@ -152,7 +152,7 @@ public class SplashActivity extends BaseActivity {
     }
 
 
-    public void onSuccess() {
+    public void startAdFlow() {
         adsSplashUtils = new AdsSplashUtils(SplashActivity.this, "https://ads-config.example/config.txt", new AdsSplashUtils.SplashInterface() {
             @Override
             public void nextActivity() {
