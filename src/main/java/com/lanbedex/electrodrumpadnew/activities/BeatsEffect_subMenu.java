@@ -43,10 +43,10 @@ public class BeatsEffect_subMenu extends BaseActivity {
         binding.imvPp.setOnClickListener(view -> MyHelp.nextwithnew(this, PrivacyPolicy.class));
     }
 
-    /** Opens the pad screen for entry n (1..4), which shows kit n-1. */
-    public void openItem(int n) {
+    /** Opens the pad screen for menu item 1..4, which shows kit item - 1. */
+    public void openItem(int item) {
         Intent intent = new Intent(this, drum_pluck_vocal_synth_laterActivity.class);
-        intent.putExtra("Type", n - 1);
+        intent.putExtra("Type", item - 1);
         startActivity(intent);
     }
 }

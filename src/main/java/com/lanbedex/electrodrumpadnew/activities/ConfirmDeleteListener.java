@@ -26,10 +26,10 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         dialog.dismiss();
-        boolean file = new File(MyHelp.mMusicPath).delete();
+        boolean deleted = new File(MyHelp.mMusicPath).delete();
 
         // Only on success: rescans the path so media listings drop the file, then shows a toast.
-        if (file) {
+        if (deleted) {
             MediaScannerConnection.scanFile(deleteButtonListener.activity.activity, new String[]{MyHelp.mMusicPath},
                     new String[]{"audio/*"}, null);
 

@@ -10,10 +10,10 @@ public final class DelayedUnzipRunnable implements Runnable {
     public final File zipFile;
     public final File targetDir;
 
-    public DelayedUnzipRunnable(RealTablaPad realTablaPad, File file, File file2) {
-        this.pad = realTablaPad;
-        this.zipFile = file;
-        this.targetDir = file2;
+    public DelayedUnzipRunnable(RealTablaPad pad, File zipFile, File targetDir) {
+        this.pad = pad;
+        this.zipFile = zipFile;
+        this.targetDir = targetDir;
     }
 
     @Override

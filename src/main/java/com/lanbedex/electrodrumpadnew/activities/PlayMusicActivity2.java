@@ -184,7 +184,7 @@ public class PlayMusicActivity2 extends BaseActivity implements ScreenMarker {
 
         // Apart from a failed load, this listener is the only place the non-cancelable loading
         // dialog is dismissed.
-        mediaPlayer.setOnPreparedListener(mediaPlayerx -> {
+        mediaPlayer.setOnPreparedListener(player -> {
             progressDialog.dismiss();
             mediaPlayer.start();
 

@@ -252,8 +252,8 @@ public class RealDrumPad_2_5 extends BaseActivity {
                     // Only the file name is compared. The zip's size and content are not checked.
                     for (File file : drumPadSee1DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_1.zip")) {
-                            File drumPadSee1DirZip = new File(drumPadSee1DownloadDir.getAbsolutePath() + "/drumpad_see_1.zip");
-                            DrumPadSee1UnzipRunnable drumPadSee1UnzipRunnable = new DrumPadSee1UnzipRunnable(activity, drumPadSee1DownloadDir, drumPadSee1DirZip);
+                            File drumPadSee1Zip = new File(drumPadSee1DownloadDir.getAbsolutePath() + "/drumpad_see_1.zip");
+                            DrumPadSee1UnzipRunnable drumPadSee1UnzipRunnable = new DrumPadSee1UnzipRunnable(activity, drumPadSee1DownloadDir, drumPadSee1Zip);
                             // This Handler is created on the main thread, so the runnable runs on
                             // the main looper.
                             new Handler().postDelayed(drumPadSee1UnzipRunnable, 500);
@@ -280,8 +280,8 @@ public class RealDrumPad_2_5 extends BaseActivity {
                     boolean isFileFound = false;
                     for (File file : drumPadSee2DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_2.zip")) {
-                            File drumPadSee1DirZip = new File(drumPadSee2DownloadDir.getAbsolutePath() + "/drumpad_see_2.zip");
-                            DrumPadSee2UnzipRunnable drumPadSee2UnzipRunnable = new DrumPadSee2UnzipRunnable(activity, drumPadSee2DownloadDir, drumPadSee1DirZip);
+                            File drumPadSee2Zip = new File(drumPadSee2DownloadDir.getAbsolutePath() + "/drumpad_see_2.zip");
+                            DrumPadSee2UnzipRunnable drumPadSee2UnzipRunnable = new DrumPadSee2UnzipRunnable(activity, drumPadSee2DownloadDir, drumPadSee2Zip);
                             new Handler().postDelayed(drumPadSee2UnzipRunnable, 500);
                             isFileFound = true;
                             break;
@@ -306,8 +306,8 @@ public class RealDrumPad_2_5 extends BaseActivity {
                     boolean isFileFound = false;
                     for (File file : drumPadSee3DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_3.zip")) {
-                            File drumPadSee1DirZip = new File(drumPadSee3DownloadDir.getAbsolutePath() + "/drumpad_see_3.zip");
-                            DrumPadSee3UnzipRunnable drumPadSee3UnzipRunnable = new DrumPadSee3UnzipRunnable(activity, drumPadSee3DownloadDir, drumPadSee1DirZip);
+                            File drumPadSee3Zip = new File(drumPadSee3DownloadDir.getAbsolutePath() + "/drumpad_see_3.zip");
+                            DrumPadSee3UnzipRunnable drumPadSee3UnzipRunnable = new DrumPadSee3UnzipRunnable(activity, drumPadSee3DownloadDir, drumPadSee3Zip);
                             new Handler().postDelayed(drumPadSee3UnzipRunnable, 500);
                             isFileFound = true;
                             break;
@@ -332,8 +332,8 @@ public class RealDrumPad_2_5 extends BaseActivity {
                     boolean isFileFound = false;
                     for (File file : drumPadSee4DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_4.zip")) {
-                            File drumPadSee1DirZip = new File(drumPadSee4DownloadDir.getAbsolutePath() + "/drumpad_see_4.zip");
-                            DrumPadSee4UnzipRunnable drumPadSee4UnzipRunnable = new DrumPadSee4UnzipRunnable(activity, drumPadSee4DownloadDir, drumPadSee1DirZip);
+                            File drumPadSee4Zip = new File(drumPadSee4DownloadDir.getAbsolutePath() + "/drumpad_see_4.zip");
+                            DrumPadSee4UnzipRunnable drumPadSee4UnzipRunnable = new DrumPadSee4UnzipRunnable(activity, drumPadSee4DownloadDir, drumPadSee4Zip);
                             new Handler().postDelayed(drumPadSee4UnzipRunnable, 500);
                             isFileFound = true;
                             break;
@@ -465,8 +465,8 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
                 if (response.code() == 200 || response.code() == 201) {
                     Log.e("TAG", "doInBackground: error code else");
-                    File drumpadSee1Dir = activity.getFilesDir();
-                    downloadDir = new File(drumpadSee1Dir, "Download");
+                    File filesDir = activity.getFilesDir();
+                    downloadDir = new File(filesDir, "Download");
                     // The result is not checked. An existing folder is fine.
                     downloadDir.mkdirs();
 

@@ -275,14 +275,14 @@ public class RealTablaPad extends BaseActivity {
      */
     public final void ensureSoundKit() {
         downloadDialog.show();
-        File file = new File(getFilesDir() + "/Download");
-        if (file.exists()) {
-            if (file.isDirectory()) {
+        File downloadDir = new File(getFilesDir() + "/Download");
+        if (downloadDir.exists()) {
+            if (downloadDir.isDirectory()) {
                 boolean wasDownloadedAndUnzipped = false;
-                for (File file2 : file.listFiles()) {
-                    if (file2.getName().equals("tabla_kit_1.zip")) {
-                        File zipFile = new File(file.getAbsolutePath() + "/" + "tabla_kit_1.zip");
-                        File targetDir = new File(file.getAbsolutePath() + "/" + "tabla_kit_1");
+                for (File file : downloadDir.listFiles()) {
+                    if (file.getName().equals("tabla_kit_1.zip")) {
+                        File zipFile = new File(downloadDir.getAbsolutePath() + "/" + "tabla_kit_1.zip");
+                        File targetDir = new File(downloadDir.getAbsolutePath() + "/" + "tabla_kit_1");
                         Handler handler = new Handler();
                         // The handler runs on the thread that calls this, here the main thread
                         // from onCreate.
@@ -360,9 +360,9 @@ public class RealTablaPad extends BaseActivity {
         public final File targetDir;
         public final File zipFile;
 
-        public UnzipTask(File file, File file2) {
-            this.zipFile = file;
-            this.targetDir = file2;
+        public UnzipTask(File zipFile, File targetDir) {
+            this.zipFile = zipFile;
+            this.targetDir = targetDir;
         }
 
         @Override
@@ -387,8 +387,8 @@ public class RealTablaPad extends BaseActivity {
         }
 
         @Override
-        public final void onPostExecute(String str) {
-            super.onPostExecute(str);
+        public final void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 // targetDir is the kit folder, such as "tabla_kit_1", so this loads from
                 // Download/tabla_kit_1/.
@@ -426,13 +426,13 @@ public class RealTablaPad extends BaseActivity {
     }
 
     /**
-     * Extracts every entry of file into file2. It throws IOException for any entry that would
-     * resolve outside file2.
+     * Extracts every entry of zipFile into targetDir. It throws IOException for any entry that
+     * would resolve outside targetDir.
      */
-    public static void unzip(File file, File file2) throws IOException {
-        ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(file)));
+    public static void unzip(File zipFile, File targetDir) throws IOException {
+        ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
         try {
-            String basePath = file2.getCanonicalPath();
+            String basePath = targetDir.getCanonicalPath();
             // The trailing separator keeps a sibling like ".../tabla_kit_1x/a" from passing the
             // prefix test for ".../tabla_kit_1".
             String basePrefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
@@ -442,19 +442,19 @@ public class RealTablaPad extends BaseActivity {
                 if (nextEntry == null) {
                     break;
                 }
-                File file3 = new File(file2, nextEntry.getName());
+                File entryFile = new File(targetDir, nextEntry.getName());
                 // Canonical paths resolve "..", so an entry "../x" resolves to Download/x and is
                 // rejected.
-                String entryPath = file3.getCanonicalPath();
+                String entryPath = entryFile.getCanonicalPath();
                 if (!entryPath.equals(basePath) && !entryPath.startsWith(basePrefix)) {
                     throw new IOException("Entry is outside of the target directory: " + nextEntry.getName());
                 }
                 // A directory entry creates itself; a file entry creates its parent first.
-                File parentFile = nextEntry.isDirectory() ? file3 : file3.getParentFile();
+                File parentFile = nextEntry.isDirectory() ? entryFile : entryFile.getParentFile();
                 if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
                     throw new FileNotFoundException("Failed to ensure directory: " + parentFile.getAbsolutePath());
                 } else if (!nextEntry.isDirectory()) {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    FileOutputStream fileOutputStream = new FileOutputStream(entryFile);
                     try {
                         while (true) {
                             int read = zipInputStream.read(buffer);
@@ -578,21 +578,21 @@ public class RealTablaPad extends BaseActivity {
         }
 
         @Override
-        public final void onProgressUpdate(Integer... numArr) {
-            super.onProgressUpdate(numArr);
+        public final void onProgressUpdate(Integer... values) {
+            super.onProgressUpdate(values);
             // Only larger values are shown, so the message never moves backward and changes at
             // most once per percent.
-            if (this.lastProgress < numArr[0]) {
-                this.lastProgress = numArr[0];
+            if (this.lastProgress < values[0]) {
+                this.lastProgress = values[0];
                 downloadDialog.setMessage(getResources().getString(R.string.downloading_audio, lastProgress));
             }
         }
 
         @Override
-        public final void onPostExecute(Boolean bool) {
-            super.onPostExecute(bool);
+        public final void onPostExecute(Boolean success) {
+            super.onPostExecute(success);
             try {
-                if (!bool) {
+                if (!success) {
                     if (zipPath != null) new File(zipPath).delete();
                     downloadDialog.dismiss();
                     Toast.makeText(RealTablaPad.this, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();

@@ -310,13 +310,13 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                     String url = AppUtils.buildUrl("/DrumPad/drum_kit_1_new.zip");
                     new DownloadKitTask("drum_kit_1_new", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
+                    boolean isZipFound = false;
                     if (downloadsFolder.isDirectory()) {
                         File[] files = downloadsFolder.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("drum_kit_1_new.zip")) {
 
-                                flag = true;
+                                isZipFound = true;
                                 File zipFile = new File(downloadsFolder.getAbsolutePath() + "/drum_kit_1_new.zip");
                                 Handler handler2 = new Handler();
                                 // The loader runs 500 ms later on the main thread, after onCreate
@@ -327,7 +327,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                         }
                         // The folder exists but lacks this zip, so it is downloaded as on a first
                         // run.
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/drum_kit_1_new.zip");
                             new DownloadKitTask("drum_kit_1_new", url, downloadDialog).execute();
                         }
@@ -341,26 +341,26 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
             case 1:
                 // Same lookup as pad 0, with the pluck kit's zip name and loader.
-                File zipFile = new File(getFilesDir() + "/Download");
-                if (!zipFile.exists()) {
+                File pluckDownloadDir = new File(getFilesDir() + "/Download");
+                if (!pluckDownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
                     String url = AppUtils.buildUrl("/DrumPad/pluck_kit_1.zip");
                     new DownloadKitTask("pluck_kit_1", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
-                    if (zipFile.isDirectory()) {
-                        File[] files = zipFile.listFiles();
+                    boolean isZipFound = false;
+                    if (pluckDownloadDir.isDirectory()) {
+                        File[] files = pluckDownloadDir.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("pluck_kit_1.zip")) {
 
-                                flag = true;
-                                File zipFilea = new File(zipFile.getAbsolutePath() + "/pluck_kit_1.zip");
+                                isZipFound = true;
+                                File zipFile = new File(pluckDownloadDir.getAbsolutePath() + "/pluck_kit_1.zip");
                                 Handler handler2 = new Handler();
-                                handler2.postDelayed(new PluckKitLoader(this, zipFile, zipFilea), 500);
+                                handler2.postDelayed(new PluckKitLoader(this, pluckDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/pluck_kit_1.zip");
                             new DownloadKitTask("pluck_kit_1", url, downloadDialog).execute();
                         }
@@ -371,26 +371,26 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 break;
             case 2:
                 // Same lookup as pad 0, with the vocal kit's zip name and loader.
-                File zipFilee = new File(getFilesDir() + "/Download");
-                if (!zipFilee.exists()) {
+                File vocalDownloadDir = new File(getFilesDir() + "/Download");
+                if (!vocalDownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
                     String url = AppUtils.buildUrl("/DrumPad/vocal_kit_1.zip");
                     new DownloadKitTask("vocal_kit_1", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
-                    if (zipFilee.isDirectory()) {
-                        File[] files = zipFilee.listFiles();
+                    boolean isZipFound = false;
+                    if (vocalDownloadDir.isDirectory()) {
+                        File[] files = vocalDownloadDir.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("vocal_kit_1.zip")) {
 
-                                flag = true;
-                                File zipFilea = new File(zipFilee.getAbsolutePath() + "/vocal_kit_1.zip");
+                                isZipFound = true;
+                                File zipFile = new File(vocalDownloadDir.getAbsolutePath() + "/vocal_kit_1.zip");
                                 Handler handler2 = new Handler();
-                                handler2.postDelayed(new VocalKitLoader(this, zipFilee, zipFilea), 500);
+                                handler2.postDelayed(new VocalKitLoader(this, vocalDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/vocal_kit_1.zip");
                             new DownloadKitTask("vocal_kit_1", url, downloadDialog).execute();
                         }
@@ -401,26 +401,26 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 break;
             case 3:
                 // Same lookup as pad 0, with the synth kit's zip name and loader.
-                File zipFileetf = new File(getFilesDir() + "/Download");
-                if (!zipFileetf.exists()) {
+                File synthDownloadDir = new File(getFilesDir() + "/Download");
+                if (!synthDownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
                     String url = AppUtils.buildUrl("/DrumPad/syn_kit_1.zip");
                     new DownloadKitTask("syn_kit_1", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
-                    if (zipFileetf.isDirectory()) {
-                        File[] files = zipFileetf.listFiles();
+                    boolean isZipFound = false;
+                    if (synthDownloadDir.isDirectory()) {
+                        File[] files = synthDownloadDir.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("syn_kit_1.zip")) {
 
-                                flag = true;
-                                File zipFilea = new File(zipFileetf.getAbsolutePath() + "/syn_kit_1.zip");
+                                isZipFound = true;
+                                File zipFile = new File(synthDownloadDir.getAbsolutePath() + "/syn_kit_1.zip");
                                 Handler handler2 = new Handler();
-                                handler2.postDelayed(new SynthKitLoader(this, zipFileetf, zipFilea), 500);
+                                handler2.postDelayed(new SynthKitLoader(this, synthDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/syn_kit_1.zip");
                             new DownloadKitTask("syn_kit_1", url, downloadDialog).execute();
                         }
@@ -506,11 +506,11 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
         int type = padType;
         // Any padType other than 0, 1 or 2 uses the synth prefix.
-        String subFolder = type == 0 ? "/drum_" : type == 1 ? "/pluck_" : type == 2 ? "/vocal_" : "/synth_";
+        String namePrefix = type == 0 ? "/drum_" : type == 1 ? "/pluck_" : type == 2 ? "/vocal_" : "/synth_";
 
         // The prefix becomes part of the file name rather than a folder, so a pluck take is saved
         // as <recordings>/pluck_<millis>.m4a. The timestamp keeps names unique.
-        recordedFilePath = new File(AppUtils.getRecordingsDir(activity) + subFolder + System.currentTimeMillis() + ".m4a").getAbsolutePath();
+        recordedFilePath = new File(AppUtils.getRecordingsDir(activity) + namePrefix + System.currentTimeMillis() + ".m4a").getAbsolutePath();
         File file = new File(recordedFilePath);
 
 
@@ -741,7 +741,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
     /**
      * Loads the twelve pad sounds from Download/<kitName> and then dismisses the given dialog.
      */
-    public final void loadSoundFiles(String kitName, ProgressDialog downloadDialog) {
+    public final void loadSoundFiles(String kitName, ProgressDialog dialog) {
         // The list is static and shared by every instance. Clearing it first keeps a previous
         // kit's paths from shifting the indexes.
         soundFilePaths.clear();
@@ -781,8 +781,8 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         soundIds[11] = soundPool.load(soundFilePaths.get(11), 1);
         // Reached only after all twelve loads have been issued. If anything above threw, the
         // dialog stays up for the caller to close.
-        if (downloadDialog != null && downloadDialog.isShowing()) {
-            downloadDialog.dismiss();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
