@@ -106,8 +106,8 @@ public class RealDrumPad_2_5 extends BaseActivity {
             binding.menuButton.setOnClickListener(new MenuClickListener(this, 1));
 
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            currentVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             volumeRatio = currentVolume / maxVolume;
 
             MediaRecorder mediaRecorder = new MediaRecorder();

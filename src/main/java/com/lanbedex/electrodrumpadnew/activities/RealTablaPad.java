@@ -558,7 +558,7 @@ public class RealTablaPad extends BaseActivity {
                             return result;
                         }
                         fileOutputStream.write(buffer, 0, read);
-                        downloaded += (long) read;
+                        downloaded += read;
                         // Example: 2048 of 8192 bytes gives 25.
                         publishProgress((int) (((downloaded / ((float) contentLength)) * 100.0f)));
                         if (isCancelled()) {
