@@ -20,8 +20,7 @@ public final class DrumPadSee1UnzipRunnable implements Runnable {
 
     @Override
     public void run() {
-        DrumPadSee1UnzipStarter unzipStarter = new DrumPadSee1UnzipStarter(this);
-        activity.runOnUiThread( unzipStarter);
+        activity.runOnUiThread(new DrumPadSee1UnzipStarter(this));
 
     }
 }

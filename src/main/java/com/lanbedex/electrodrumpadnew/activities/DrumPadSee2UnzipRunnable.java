@@ -20,8 +20,7 @@ public final class DrumPadSee2UnzipRunnable implements Runnable {
 
     @Override
     public void run() {
-        DrumPadSee2UnzipStarter unzipStarter = new DrumPadSee2UnzipStarter(this);
-        activity.runOnUiThread( unzipStarter);
+        activity.runOnUiThread(new DrumPadSee2UnzipStarter(this));
 
     }
 }

@@ -20,8 +20,7 @@ public final class DrumPadSee3UnzipRunnable implements Runnable {
 
     @Override
     public void run() {
-        DrumPadSee3UnzipStarter unzipStarter = new DrumPadSee3UnzipStarter(this);
-        activity.runOnUiThread( unzipStarter);
+        activity.runOnUiThread(new DrumPadSee3UnzipStarter(this));
 
     }
 }

@@ -20,8 +20,7 @@ public final class DrumPadSee4UnzipRunnable implements Runnable {
 
     @Override
     public void run() {
-        DrumPadSee4UnzipStarter unzipStarter = new DrumPadSee4UnzipStarter(this);
-        activity.runOnUiThread( unzipStarter);
+        activity.runOnUiThread(new DrumPadSee4UnzipStarter(this));
 
     }
 }

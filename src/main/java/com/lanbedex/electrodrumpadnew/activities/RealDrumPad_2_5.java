@@ -118,8 +118,6 @@ public class RealDrumPad_2_5 extends BaseActivity {
             // this field.
             context = RealDrumPad_2_5.this;
 
-            Handler handler = new Handler();
-
             // At most 6 sounds play at once. Past that, SoundPool stops a lower-priority stream.
             // soundIds has 12 slots, one for each load in loadSoundsFromFolder.
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
@@ -245,25 +243,22 @@ public class RealDrumPad_2_5 extends BaseActivity {
                 File drumPadSee1DownloadDir = new File(getFilesDir() + "/Download");
                 if (!drumPadSee1DownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    DownloadTask drumPadSee1SoundDownloader = new DownloadTask("drumpad_see_1", AppUtils.buildUrl("/DrumPad/drumpad_see_1.zip"), downloadDialog);
-                    drumPadSee1SoundDownloader.execute();
+                    new DownloadTask("drumpad_see_1", AppUtils.buildUrl("/DrumPad/drumpad_see_1.zip"), downloadDialog).execute();
                 } else if (drumPadSee1DownloadDir.isDirectory()) {
                     boolean isFileFound = false;
                     // Only the file name is compared. The zip's size and content are not checked.
                     for (File file : drumPadSee1DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_1.zip")) {
                             File drumPadSee1Zip = new File(drumPadSee1DownloadDir.getAbsolutePath() + "/drumpad_see_1.zip");
-                            DrumPadSee1UnzipRunnable drumPadSee1UnzipRunnable = new DrumPadSee1UnzipRunnable(activity, drumPadSee1DownloadDir, drumPadSee1Zip);
                             // This Handler is created on the main thread, so the runnable runs on
                             // the main looper.
-                            new Handler().postDelayed(drumPadSee1UnzipRunnable, 500);
+                            new Handler().postDelayed(new DrumPadSee1UnzipRunnable(activity, drumPadSee1DownloadDir, drumPadSee1Zip), 500);
                             isFileFound = true;
                             break;
                         }
                     }
                     if (!isFileFound) {
-                        DownloadTask drumPadSee1SoundDownloader = new DownloadTask("drumpad_see_1", AppUtils.buildUrl("/DrumPad/drumpad_see_1.zip"), downloadDialog);
-                        drumPadSee1SoundDownloader.execute();
+                        new DownloadTask("drumpad_see_1", AppUtils.buildUrl("/DrumPad/drumpad_see_1.zip"), downloadDialog).execute();
                     }
                 } else {
                     Log.e("TAG", "setupSoundUpdation: is not a directory");
@@ -274,22 +269,19 @@ public class RealDrumPad_2_5 extends BaseActivity {
                 File drumPadSee2DownloadDir = new File(getFilesDir() + "/Download");
                 if (!drumPadSee2DownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    DownloadTask drumPadSee2SoundDownloader = new DownloadTask("drumpad_see_2", AppUtils.buildUrl("/DrumPad/drumpad_see_2.zip"), downloadDialog);
-                    drumPadSee2SoundDownloader.execute();
+                    new DownloadTask("drumpad_see_2", AppUtils.buildUrl("/DrumPad/drumpad_see_2.zip"), downloadDialog).execute();
                 } else if (drumPadSee2DownloadDir.isDirectory()) {
                     boolean isFileFound = false;
                     for (File file : drumPadSee2DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_2.zip")) {
                             File drumPadSee2Zip = new File(drumPadSee2DownloadDir.getAbsolutePath() + "/drumpad_see_2.zip");
-                            DrumPadSee2UnzipRunnable drumPadSee2UnzipRunnable = new DrumPadSee2UnzipRunnable(activity, drumPadSee2DownloadDir, drumPadSee2Zip);
-                            new Handler().postDelayed(drumPadSee2UnzipRunnable, 500);
+                            new Handler().postDelayed(new DrumPadSee2UnzipRunnable(activity, drumPadSee2DownloadDir, drumPadSee2Zip), 500);
                             isFileFound = true;
                             break;
                         }
                     }
                     if (!isFileFound) {
-                        DownloadTask drumPadSee2SoundDownloader = new DownloadTask("drumpad_see_2", AppUtils.buildUrl("/DrumPad/drumpad_see_2.zip"), downloadDialog);
-                        drumPadSee2SoundDownloader.execute();
+                        new DownloadTask("drumpad_see_2", AppUtils.buildUrl("/DrumPad/drumpad_see_2.zip"), downloadDialog).execute();
                     }
                 } else {
                     Log.e("TAG", "setupSoundUpdation: is not a directory");
@@ -300,22 +292,19 @@ public class RealDrumPad_2_5 extends BaseActivity {
                 File drumPadSee3DownloadDir = new File(getFilesDir() + "/Download");
                 if (!drumPadSee3DownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    DownloadTask drumPadSee3SoundDownloader = new DownloadTask("drumpad_see_3", AppUtils.buildUrl("/DrumPad/drumpad_see_3.zip"), downloadDialog);
-                    drumPadSee3SoundDownloader.execute();
+                    new DownloadTask("drumpad_see_3", AppUtils.buildUrl("/DrumPad/drumpad_see_3.zip"), downloadDialog).execute();
                 } else if (drumPadSee3DownloadDir.isDirectory()) {
                     boolean isFileFound = false;
                     for (File file : drumPadSee3DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_3.zip")) {
                             File drumPadSee3Zip = new File(drumPadSee3DownloadDir.getAbsolutePath() + "/drumpad_see_3.zip");
-                            DrumPadSee3UnzipRunnable drumPadSee3UnzipRunnable = new DrumPadSee3UnzipRunnable(activity, drumPadSee3DownloadDir, drumPadSee3Zip);
-                            new Handler().postDelayed(drumPadSee3UnzipRunnable, 500);
+                            new Handler().postDelayed(new DrumPadSee3UnzipRunnable(activity, drumPadSee3DownloadDir, drumPadSee3Zip), 500);
                             isFileFound = true;
                             break;
                         }
                     }
                     if (!isFileFound) {
-                        DownloadTask drumPadSee3SoundDownloader = new DownloadTask("drumpad_see_3", AppUtils.buildUrl("/DrumPad/drumpad_see_3.zip"), downloadDialog);
-                        drumPadSee3SoundDownloader.execute();
+                        new DownloadTask("drumpad_see_3", AppUtils.buildUrl("/DrumPad/drumpad_see_3.zip"), downloadDialog).execute();
                     }
                 } else {
                     Log.e("TAG", "setupSoundUpdation: is not a directory");
@@ -326,22 +315,19 @@ public class RealDrumPad_2_5 extends BaseActivity {
                 File drumPadSee4DownloadDir = new File(getFilesDir() + "/Download");
                 if (!drumPadSee4DownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
-                    DownloadTask drumPadSee4SoundDownloader = new DownloadTask("drumpad_see_4", AppUtils.buildUrl("/DrumPad/drumpad_see_4.zip"), downloadDialog);
-                    drumPadSee4SoundDownloader.execute();
+                    new DownloadTask("drumpad_see_4", AppUtils.buildUrl("/DrumPad/drumpad_see_4.zip"), downloadDialog).execute();
                 } else if (drumPadSee4DownloadDir.isDirectory()) {
                     boolean isFileFound = false;
                     for (File file : drumPadSee4DownloadDir.listFiles()) {
                         if (file.getName().equals("drumpad_see_4.zip")) {
                             File drumPadSee4Zip = new File(drumPadSee4DownloadDir.getAbsolutePath() + "/drumpad_see_4.zip");
-                            DrumPadSee4UnzipRunnable drumPadSee4UnzipRunnable = new DrumPadSee4UnzipRunnable(activity, drumPadSee4DownloadDir, drumPadSee4Zip);
-                            new Handler().postDelayed(drumPadSee4UnzipRunnable, 500);
+                            new Handler().postDelayed(new DrumPadSee4UnzipRunnable(activity, drumPadSee4DownloadDir, drumPadSee4Zip), 500);
                             isFileFound = true;
                             break;
                         }
                     }
                     if (!isFileFound) {
-                        DownloadTask drumPadSee4SoundDownloader = new DownloadTask("drumpad_see_4", AppUtils.buildUrl("/DrumPad/drumpad_see_4.zip"), downloadDialog);
-                        drumPadSee4SoundDownloader.execute();
+                        new DownloadTask("drumpad_see_4", AppUtils.buildUrl("/DrumPad/drumpad_see_4.zip"), downloadDialog).execute();
                     }
                 } else {
                     Log.e("TAG", "setupSoundUpdation: is not a directory");
@@ -401,8 +387,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
         HelperResizer.setHeight(this, binding.headerLayout, 124);
 
-        String titleDrumpad = getResources().getString(R.string.real, drumpadNumber);
-        binding.titleText.setText(titleDrumpad);
+        binding.titleText.setText(getResources().getString(R.string.real, drumpadNumber));
 
         // A failure here leaves in place the plain title set just above.
         try{
@@ -447,8 +432,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
             super.onProgressUpdate(progressValue);
             if (lastProgress < progressValue[0]) {
                 lastProgress = progressValue[0];
-                String dialogMessage = getResources().getString(R.string.downloading_audio, lastProgress);
-                dialog.setMessage(dialogMessage);
+                dialog.setMessage(getResources().getString(R.string.downloading_audio, lastProgress));
             }
         }
 
@@ -465,8 +449,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
 
                 if (response.code() == 200 || response.code() == 201) {
                     Log.e("TAG", "doInBackground: error code else");
-                    File filesDir = activity.getFilesDir();
-                    downloadDir = new File(filesDir, "Download");
+                    downloadDir = new File(activity.getFilesDir(), "Download");
                     // The result is not checked. An existing folder is fine.
                     downloadDir.mkdirs();
 
@@ -543,8 +526,7 @@ public class RealDrumPad_2_5 extends BaseActivity {
                 // files/Download/<soundPackName>.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + soundPackName);
 
-                DownloadedPackUnzipRunnable drumPadUnzipRunnable = new DownloadedPackUnzipRunnable(activity, this);
-                new Handler().postDelayed(drumPadUnzipRunnable, 500);
+                new Handler().postDelayed(new DownloadedPackUnzipRunnable(activity, this), 500);
             } catch (Exception ignored) {
 
             }

@@ -176,8 +176,7 @@ public class RealTablaPad extends BaseActivity {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) dialog.findViewById(R.id.txtCancelDownlaodDesc2).getLayoutParams();
                 // Margins scale from a 1080x1920 design. On a 2160-wide screen the side margins
                 // are 100*2160/1080 = 200 px.
-                int a100 = 100 * HelperResizer.width;
-                layoutParams.setMargins(a100 / 1080, HelperResizer.height * 30 / 1920, a100 / 1080, HelperResizer.height * 0 / 1920);
+                layoutParams.setMargins(100 * HelperResizer.width / 1080, HelperResizer.height * 30 / 1920, 100 * HelperResizer.width / 1080, HelperResizer.height * 0 / 1920);
 
                 dialog.show();
                 dialog.findViewById(R.id.imvGoBack).setOnClickListener(new DialogDismissDeleteClickListener(this, dialog, 1));
@@ -210,7 +209,6 @@ public class RealTablaPad extends BaseActivity {
             // Kept only so the null check in toggleRecording passes on the first toggle;
             // startRecording releases and replaces it.
             recorder = new MediaRecorder();
-            Handler handler = new Handler();
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0); // Allow up to 6 simultaneous streams
             soundIds = new int[12]; // Initialize array for sound IDs
 
@@ -292,16 +290,14 @@ public class RealTablaPad extends BaseActivity {
                     }
                 }
                 if (!wasDownloadedAndUnzipped) {
-                    DownloadKitTask downloadKitTask = new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip"));
-                    downloadKitTask.execute();
+                    new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip")).execute();
                 }
             } else {
                 Log.e("TAG", "setupSoundUpdation: is not a directory");
             }
         } else {
             Log.e("TAG", "run: file does not exist. downloading unzipping");
-            DownloadKitTask downloadKitTask2 = new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip"));
-            downloadKitTask2.execute();
+            new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip")).execute();
         }
     }
 
@@ -324,8 +320,7 @@ public class RealTablaPad extends BaseActivity {
      * through and resets the button to the idle state.
      */
     public final void toggleRecording() {
-        MediaRecorder mediaRecorder = recorder;
-        if (mediaRecorder != null) {
+        if (recorder != null) {
             if (!this.isRecording) {
                 boolean isRecordingFailed = false;
                 try {
@@ -536,10 +531,8 @@ public class RealTablaPad extends BaseActivity {
                 // downloadDir null.
                 if (code == 200 || code == 201) {
                     Log.e("TAG", "doInBackground: error code else");
-                    File path = getFilesDir();
-                    File file = new File(path, "Download");
-                    this.downloadDir = file;
-                    file.mkdirs();
+                    this.downloadDir = new File(getFilesDir(), "Download");
+                    this.downloadDir.mkdirs();
                     zipPath = this.downloadDir.getAbsolutePath() + "/" + kitName + ".zip";
                     InputStream byteStream = body.source().inputStream();
                     byte[] buffer = new byte[4096];

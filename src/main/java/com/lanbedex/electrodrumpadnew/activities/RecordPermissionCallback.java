@@ -23,8 +23,7 @@ public final class RecordPermissionCallback implements PermissionHelper.Callback
 
     @Override
     public final void onDenied() {
-        RealTablaPad realTablaPad = this.pad;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(realTablaPad, realTablaPad.getResources().getString(R.string.toast_no_record_permission), 0).show();
+        Toast.makeText(this.pad, this.pad.getResources().getString(R.string.toast_no_record_permission), 0).show();
     }
 }

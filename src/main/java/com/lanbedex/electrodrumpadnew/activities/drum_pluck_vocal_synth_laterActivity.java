@@ -104,8 +104,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        String[] permissions = PermissionHelper.getRecordPermissions();
-        this.permissionsRequester = new MultiplePermissionsRequester(this, permissions);
+        this.permissionsRequester = new MultiplePermissionsRequester(this, PermissionHelper.getRecordPermissions());
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_drum_pluck_vocal_synth_later, null, false);
 
@@ -285,7 +284,6 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
         this.activity = this;
 
-        new Handler();
         // At most six pad sounds play at the same time across the twelve pads.
         this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         // One id per pad, filled by loadSoundFiles in sorted-file order.
@@ -318,10 +316,9 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
                                 isZipFound = true;
                                 File zipFile = new File(downloadsFolder.getAbsolutePath() + "/drum_kit_1_new.zip");
-                                Handler handler2 = new Handler();
                                 // The loader runs 500 ms later on the main thread, after onCreate
                                 // has returned.
-                                handler2.postDelayed(new DrumKitLoader(this, downloadsFolder, zipFile), 500);
+                                new Handler().postDelayed(new DrumKitLoader(this, downloadsFolder, zipFile), 500);
                                 break;
                             }
                         }
@@ -355,8 +352,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
                                 isZipFound = true;
                                 File zipFile = new File(pluckDownloadDir.getAbsolutePath() + "/pluck_kit_1.zip");
-                                Handler handler2 = new Handler();
-                                handler2.postDelayed(new PluckKitLoader(this, pluckDownloadDir, zipFile), 500);
+                                new Handler().postDelayed(new PluckKitLoader(this, pluckDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
@@ -385,8 +381,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
                                 isZipFound = true;
                                 File zipFile = new File(vocalDownloadDir.getAbsolutePath() + "/vocal_kit_1.zip");
-                                Handler handler2 = new Handler();
-                                handler2.postDelayed(new VocalKitLoader(this, vocalDownloadDir, zipFile), 500);
+                                new Handler().postDelayed(new VocalKitLoader(this, vocalDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
@@ -415,8 +410,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
                                 isZipFound = true;
                                 File zipFile = new File(synthDownloadDir.getAbsolutePath() + "/syn_kit_1.zip");
-                                Handler handler2 = new Handler();
-                                handler2.postDelayed(new SynthKitLoader(this, synthDownloadDir, zipFile), 500);
+                                new Handler().postDelayed(new SynthKitLoader(this, synthDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
@@ -504,9 +498,8 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 
-        int type = padType;
         // Any padType other than 0, 1 or 2 uses the synth prefix.
-        String namePrefix = type == 0 ? "/drum_" : type == 1 ? "/pluck_" : type == 2 ? "/vocal_" : "/synth_";
+        String namePrefix = padType == 0 ? "/drum_" : padType == 1 ? "/pluck_" : padType == 2 ? "/vocal_" : "/synth_";
 
         // The prefix becomes part of the file name rather than a folder, so a pluck take is saved
         // as <recordings>/pluck_<millis>.m4a. The timestamp keeps names unique.
@@ -719,8 +712,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 // From here on, downloadDir names the extraction folder Download/<kitName> instead
                 // of the folder holding the zip, which a whole download has set.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + kitName);
-                Handler handler = new Handler();
-                handler.postDelayed(new DownloadedKitLoader(activity, this), 500);
+                new Handler().postDelayed(new DownloadedKitLoader(activity, this), 500);
 
             } catch (Exception ex) {
             }
