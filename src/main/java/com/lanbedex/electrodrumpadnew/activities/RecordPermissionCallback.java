@@ -23,7 +23,6 @@ public final class RecordPermissionCallback implements PermissionHelper.Callback
 
     @Override
     public final void onDenied() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.pad, this.pad.getResources().getString(R.string.toast_no_record_permission), 0).show();
+        Toast.makeText(this.pad, this.pad.getResources().getString(R.string.toast_no_record_permission), Toast.LENGTH_SHORT).show();
     }
 }
