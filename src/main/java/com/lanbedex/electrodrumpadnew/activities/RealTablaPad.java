@@ -276,7 +276,7 @@ public class RealTablaPad extends BaseActivity {
         File downloadDir = new File(getFilesDir() + "/Download");
         if (downloadDir.exists()) {
             if (downloadDir.isDirectory()) {
-                boolean wasDownloadedAndUnzipped = false;
+                boolean isZipFound = false;
                 for (File file : downloadDir.listFiles()) {
                     if (file.getName().equals("tabla_kit_1.zip")) {
                         File zipFile = new File(downloadDir.getAbsolutePath() + "/" + "tabla_kit_1.zip");
@@ -285,11 +285,11 @@ public class RealTablaPad extends BaseActivity {
                         // The handler runs on the thread that calls this, here the main thread
                         // from onCreate.
                         handler.postDelayed(new DelayedUnzipRunnable(this, zipFile, targetDir), 500);
-                        wasDownloadedAndUnzipped = true;
+                        isZipFound = true;
                         break;
                     }
                 }
-                if (!wasDownloadedAndUnzipped) {
+                if (!isZipFound) {
                     new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip")).execute();
                 }
             } else {

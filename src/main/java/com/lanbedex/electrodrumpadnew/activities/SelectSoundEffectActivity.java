@@ -81,15 +81,15 @@ public class SelectSoundEffectActivity extends BaseActivity {
         return new File(context.getFilesDir(), "Packs/" + pack.getPath());
     }
 
-    public void download(Drum_Myarray myarray, int position, RoundCornerProgressBar bar, TextView text, ImageView icon) {
-        if (down_ids.contains("" + myarray.getId())) {
+    public void download(Drum_Myarray pack, int position, RoundCornerProgressBar bar, TextView text, ImageView icon) {
+        if (down_ids.contains("" + pack.getId())) {
             startActivity(new Intent(this, DrumPadActivity.class));
             return;
         }
         if (position == 0) {
             try {
-                unzip(getAssets().open(myarray.getPath() + ".zip"), getPackDir(this, myarray));
-                down_ids.add("" + myarray.getId());
+                unzip(getAssets().open(pack.getPath() + ".zip"), getPackDir(this, pack));
+                down_ids.add("" + pack.getId());
                 startActivity(new Intent(this, DrumPadActivity.class));
             } catch (IOException e) {
                 AppUtils.log(e.toString());
@@ -97,8 +97,8 @@ public class SelectSoundEffectActivity extends BaseActivity {
             return;
         }
         isDownloading = true;
-        viewUpdater = new DownloadPackTask(myarray, bar, text, icon);
-        viewUpdater.execute(AppUtils.buildUrl("/DrumPad/" + myarray.getPath() + ".zip"));
+        viewUpdater = new DownloadPackTask(pack, bar, text, icon);
+        viewUpdater.execute(AppUtils.buildUrl("/DrumPad/" + pack.getPath() + ".zip"));
     }
 
     /** Downloads and unzips one pack in the background, showing its progress in the pack's row. */
