@@ -176,8 +176,7 @@ public class RealTablaPad extends BaseActivity {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) dialog.findViewById(R.id.txtCancelDownlaodDesc2).getLayoutParams();
                 // Margins scale from a 1080x1920 design. On a 2160-wide screen the side margins
                 // are 100*2160/1080 = 200 px.
-                int a100 = 100 * HelperResizer.width;
-                layoutParams.setMargins(a100 / 1080, HelperResizer.height * 30 / 1920, a100 / 1080, HelperResizer.height * 0 / 1920);
+                layoutParams.setMargins(100 * HelperResizer.width / 1080, HelperResizer.height * 30 / 1920, 100 * HelperResizer.width / 1080, HelperResizer.height * 0 / 1920);
 
                 dialog.show();
                 dialog.findViewById(R.id.imvGoBack).setOnClickListener(new DialogDismissDeleteClickListener(this, dialog, 1));
@@ -210,7 +209,6 @@ public class RealTablaPad extends BaseActivity {
             // Kept only so the null check in toggleRecording passes on the first toggle;
             // startRecording releases and replaces it.
             recorder = new MediaRecorder();
-            Handler handler = new Handler();
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0); // Allow up to 6 simultaneous streams
             soundIds = new int[12]; // Initialize array for sound IDs
 
@@ -275,33 +273,31 @@ public class RealTablaPad extends BaseActivity {
      */
     public final void ensureSoundKit() {
         downloadDialog.show();
-        File file = new File(getFilesDir() + "/Download");
-        if (file.exists()) {
-            if (file.isDirectory()) {
-                boolean wasDownloadedAndUnzipped = false;
-                for (File file2 : file.listFiles()) {
-                    if (file2.getName().equals("tabla_kit_1.zip")) {
-                        File zipFile = new File(file.getAbsolutePath() + "/" + "tabla_kit_1.zip");
-                        File targetDir = new File(file.getAbsolutePath() + "/" + "tabla_kit_1");
+        File downloadDir = new File(getFilesDir() + "/Download");
+        if (downloadDir.exists()) {
+            if (downloadDir.isDirectory()) {
+                boolean isZipFound = false;
+                for (File file : downloadDir.listFiles()) {
+                    if (file.getName().equals("tabla_kit_1.zip")) {
+                        File zipFile = new File(downloadDir.getAbsolutePath() + "/" + "tabla_kit_1.zip");
+                        File targetDir = new File(downloadDir.getAbsolutePath() + "/" + "tabla_kit_1");
                         Handler handler = new Handler();
                         // The handler runs on the thread that calls this, here the main thread
                         // from onCreate.
                         handler.postDelayed(new DelayedUnzipRunnable(this, zipFile, targetDir), 500);
-                        wasDownloadedAndUnzipped = true;
+                        isZipFound = true;
                         break;
                     }
                 }
-                if (!wasDownloadedAndUnzipped) {
-                    DownloadKitTask downloadKitTask = new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip"));
-                    downloadKitTask.execute();
+                if (!isZipFound) {
+                    new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip")).execute();
                 }
             } else {
                 Log.e("TAG", "setupSoundUpdation: is not a directory");
             }
         } else {
             Log.e("TAG", "run: file does not exist. downloading unzipping");
-            DownloadKitTask downloadKitTask2 = new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip"));
-            downloadKitTask2.execute();
+            new DownloadKitTask(AppUtils.buildUrl("/DrumPad/tabla_kit_1.zip")).execute();
         }
     }
 
@@ -324,8 +320,7 @@ public class RealTablaPad extends BaseActivity {
      * through and resets the button to the idle state.
      */
     public final void toggleRecording() {
-        MediaRecorder mediaRecorder = recorder;
-        if (mediaRecorder != null) {
+        if (recorder != null) {
             if (!this.isRecording) {
                 boolean isRecordingFailed = false;
                 try {
@@ -360,9 +355,9 @@ public class RealTablaPad extends BaseActivity {
         public final File targetDir;
         public final File zipFile;
 
-        public UnzipTask(File file, File file2) {
-            this.zipFile = file;
-            this.targetDir = file2;
+        public UnzipTask(File zipFile, File targetDir) {
+            this.zipFile = zipFile;
+            this.targetDir = targetDir;
         }
 
         @Override
@@ -387,8 +382,8 @@ public class RealTablaPad extends BaseActivity {
         }
 
         @Override
-        public final void onPostExecute(String str) {
-            super.onPostExecute(str);
+        public final void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 // targetDir is the kit folder, such as "tabla_kit_1", so this loads from
                 // Download/tabla_kit_1/.
@@ -426,13 +421,13 @@ public class RealTablaPad extends BaseActivity {
     }
 
     /**
-     * Extracts every entry of file into file2. It throws IOException for any entry that would
-     * resolve outside file2.
+     * Extracts every entry of zipFile into targetDir. It throws IOException for any entry that
+     * would resolve outside targetDir.
      */
-    public static void unzip(File file, File file2) throws IOException {
-        ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(file)));
+    public static void unzip(File zipFile, File targetDir) throws IOException {
+        ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
         try {
-            String basePath = file2.getCanonicalPath();
+            String basePath = targetDir.getCanonicalPath();
             // The trailing separator keeps a sibling like ".../tabla_kit_1x/a" from passing the
             // prefix test for ".../tabla_kit_1".
             String basePrefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
@@ -442,19 +437,19 @@ public class RealTablaPad extends BaseActivity {
                 if (nextEntry == null) {
                     break;
                 }
-                File file3 = new File(file2, nextEntry.getName());
+                File entryFile = new File(targetDir, nextEntry.getName());
                 // Canonical paths resolve "..", so an entry "../x" resolves to Download/x and is
                 // rejected.
-                String entryPath = file3.getCanonicalPath();
+                String entryPath = entryFile.getCanonicalPath();
                 if (!entryPath.equals(basePath) && !entryPath.startsWith(basePrefix)) {
                     throw new IOException("Entry is outside of the target directory: " + nextEntry.getName());
                 }
                 // A directory entry creates itself; a file entry creates its parent first.
-                File parentFile = nextEntry.isDirectory() ? file3 : file3.getParentFile();
+                File parentFile = nextEntry.isDirectory() ? entryFile : entryFile.getParentFile();
                 if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
                     throw new FileNotFoundException("Failed to ensure directory: " + parentFile.getAbsolutePath());
                 } else if (!nextEntry.isDirectory()) {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    FileOutputStream fileOutputStream = new FileOutputStream(entryFile);
                     try {
                         while (true) {
                             int read = zipInputStream.read(buffer);
@@ -536,10 +531,8 @@ public class RealTablaPad extends BaseActivity {
                 // downloadDir null.
                 if (code == 200 || code == 201) {
                     Log.e("TAG", "doInBackground: error code else");
-                    File path = getFilesDir();
-                    File file = new File(path, "Download");
-                    this.downloadDir = file;
-                    file.mkdirs();
+                    this.downloadDir = new File(getFilesDir(), "Download");
+                    this.downloadDir.mkdirs();
                     zipPath = this.downloadDir.getAbsolutePath() + "/" + kitName + ".zip";
                     InputStream byteStream = body.source().inputStream();
                     byte[] buffer = new byte[4096];
@@ -558,7 +551,7 @@ public class RealTablaPad extends BaseActivity {
                             return result;
                         }
                         fileOutputStream.write(buffer, 0, read);
-                        downloaded += (long) read;
+                        downloaded += read;
                         // Example: 2048 of 8192 bytes gives 25.
                         publishProgress((int) (((downloaded / ((float) contentLength)) * 100.0f)));
                         if (isCancelled()) {
@@ -578,21 +571,21 @@ public class RealTablaPad extends BaseActivity {
         }
 
         @Override
-        public final void onProgressUpdate(Integer... numArr) {
-            super.onProgressUpdate(numArr);
+        public final void onProgressUpdate(Integer... values) {
+            super.onProgressUpdate(values);
             // Only larger values are shown, so the message never moves backward and changes at
             // most once per percent.
-            if (this.lastProgress < numArr[0]) {
-                this.lastProgress = numArr[0];
+            if (this.lastProgress < values[0]) {
+                this.lastProgress = values[0];
                 downloadDialog.setMessage(getResources().getString(R.string.downloading_audio, lastProgress));
             }
         }
 
         @Override
-        public final void onPostExecute(Boolean bool) {
-            super.onPostExecute(bool);
+        public final void onPostExecute(Boolean success) {
+            super.onPostExecute(success);
             try {
-                if (!bool) {
+                if (!success) {
                     if (zipPath != null) new File(zipPath).delete();
                     downloadDialog.dismiss();
                     Toast.makeText(RealTablaPad.this, getResources().getString(R.string.error_loading_preset), Toast.LENGTH_SHORT).show();

@@ -104,8 +104,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        String[] permissions = PermissionHelper.getRecordPermissions();
-        this.permissionsRequester = new MultiplePermissionsRequester(this, permissions);
+        this.permissionsRequester = new MultiplePermissionsRequester(this, PermissionHelper.getRecordPermissions());
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_drum_pluck_vocal_synth_later, null, false);
 
@@ -114,63 +113,63 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         int missingId = R.id.back;
         bind:
         {
-            ImageView back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back);
+            ImageView back = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back);
             if (back == null) break bind;
             missingId = R.id.banner;
             if ((PhShimmerBannerAdView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.banner) == null) break bind;
             missingId = R.id.clapOne;
-            ImageView clapOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapOne);
+            ImageView clapOne = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapOne);
             if (clapOne == null) break bind;
             missingId = R.id.clapThree;
-            ImageView clapThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapThree);
+            ImageView clapThree = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapThree);
             if (clapThree == null) break bind;
             missingId = R.id.clapTwo;
-            ImageView clapTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapTwo);
+            ImageView clapTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clapTwo);
             if (clapTwo == null) break bind;
             missingId = R.id.djembeOne;
-            ImageView djembeOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeOne);
+            ImageView djembeOne = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeOne);
             if (djembeOne == null) break bind;
             missingId = R.id.djembeThree;
-            ImageView djembeThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeThree);
+            ImageView djembeThree = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeThree);
             if (djembeThree == null) break bind;
             missingId = R.id.djembeTwo;
-            ImageView djembeTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeTwo);
+            ImageView djembeTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.djembeTwo);
             if (djembeTwo == null) break bind;
             missingId = R.id.hatOne;
-            ImageView hatOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatOne);
+            ImageView hatOne = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatOne);
             if (hatOne == null) break bind;
             missingId = R.id.hatThree;
-            ImageView hatThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatThree);
+            ImageView hatThree = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatThree);
             if (hatThree == null) break bind;
             missingId = R.id.hatTwo;
-            ImageView hatTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatTwo);
+            ImageView hatTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.hatTwo);
             if (hatTwo == null) break bind;
             missingId = R.id.header;
-            LinearLayout header = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.header);
+            LinearLayout header = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.header);
             if (header == null) break bind;
             missingId = R.id.kickOne;
-            ImageView kickOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickOne);
+            ImageView kickOne = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickOne);
             if (kickOne == null) break bind;
             missingId = R.id.kickThree;
-            ImageView kickThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickThree);
+            ImageView kickThree = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickThree);
             if (kickThree == null) break bind;
             missingId = R.id.kickTwo;
-            ImageView kickTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickTwo);
+            ImageView kickTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.kickTwo);
             if (kickTwo == null) break bind;
             missingId = R.id.llBack;
-            LinearLayout llBack = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llBack);
+            LinearLayout llBack = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llBack);
             if (llBack == null) break bind;
             missingId = R.id.llRecord;
-            LinearLayout llRecord = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llRecord);
+            LinearLayout llRecord = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.llRecord);
             if (llRecord == null) break bind;
             missingId = R.id.rec;
-            ImageView rec = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.rec);
+            ImageView rec = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.rec);
             if (rec == null) break bind;
             missingId = R.id.txtHeader;
-            TextView txtHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txtHeader);
+            TextView txtHeader = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txtHeader);
             if (txtHeader == null) break bind;
             missingId = R.id.txtRecordStatus;
-            TextView txtRecordStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txtRecordStatus);
+            TextView txtRecordStatus = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.txtRecordStatus);
             if (txtRecordStatus == null) break bind;
             viewBinding = new ActivityDrumPluckVocalSynthLaterBinding((RelativeLayout) root, back, clapOne, clapThree,
                     clapTwo, djembeOne, djembeThree, djembeTwo, hatOne, hatThree, hatTwo, header, kickOne, kickThree,
@@ -285,7 +284,6 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
         this.activity = this;
 
-        new Handler();
         // At most six pad sounds play at the same time across the twelve pads.
         this.soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         // One id per pad, filled by loadSoundFiles in sorted-file order.
@@ -310,24 +308,23 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                     String url = AppUtils.buildUrl("/DrumPad/drum_kit_1_new.zip");
                     new DownloadKitTask("drum_kit_1_new", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
+                    boolean isZipFound = false;
                     if (downloadsFolder.isDirectory()) {
                         File[] files = downloadsFolder.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("drum_kit_1_new.zip")) {
 
-                                flag = true;
+                                isZipFound = true;
                                 File zipFile = new File(downloadsFolder.getAbsolutePath() + "/drum_kit_1_new.zip");
-                                Handler handler2 = new Handler();
                                 // The loader runs 500 ms later on the main thread, after onCreate
                                 // has returned.
-                                handler2.postDelayed(new JaltaRexLoader(this, downloadsFolder, zipFile), 500);
+                                new Handler().postDelayed(new DrumKitLoader(this, downloadsFolder, zipFile), 500);
                                 break;
                             }
                         }
                         // The folder exists but lacks this zip, so it is downloaded as on a first
                         // run.
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/drum_kit_1_new.zip");
                             new DownloadKitTask("drum_kit_1_new", url, downloadDialog).execute();
                         }
@@ -341,26 +338,25 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
 
             case 1:
                 // Same lookup as pad 0, with the pluck kit's zip name and loader.
-                File zipFile = new File(getFilesDir() + "/Download");
-                if (!zipFile.exists()) {
+                File pluckDownloadDir = new File(getFilesDir() + "/Download");
+                if (!pluckDownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
                     String url = AppUtils.buildUrl("/DrumPad/pluck_kit_1.zip");
                     new DownloadKitTask("pluck_kit_1", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
-                    if (zipFile.isDirectory()) {
-                        File[] files = zipFile.listFiles();
+                    boolean isZipFound = false;
+                    if (pluckDownloadDir.isDirectory()) {
+                        File[] files = pluckDownloadDir.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("pluck_kit_1.zip")) {
 
-                                flag = true;
-                                File zipFilea = new File(zipFile.getAbsolutePath() + "/pluck_kit_1.zip");
-                                Handler handler2 = new Handler();
-                                handler2.postDelayed(new PluckKitLoader(this, zipFile, zipFilea), 500);
+                                isZipFound = true;
+                                File zipFile = new File(pluckDownloadDir.getAbsolutePath() + "/pluck_kit_1.zip");
+                                new Handler().postDelayed(new PluckKitLoader(this, pluckDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/pluck_kit_1.zip");
                             new DownloadKitTask("pluck_kit_1", url, downloadDialog).execute();
                         }
@@ -371,26 +367,25 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 break;
             case 2:
                 // Same lookup as pad 0, with the vocal kit's zip name and loader.
-                File zipFilee = new File(getFilesDir() + "/Download");
-                if (!zipFilee.exists()) {
+                File vocalDownloadDir = new File(getFilesDir() + "/Download");
+                if (!vocalDownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
                     String url = AppUtils.buildUrl("/DrumPad/vocal_kit_1.zip");
                     new DownloadKitTask("vocal_kit_1", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
-                    if (zipFilee.isDirectory()) {
-                        File[] files = zipFilee.listFiles();
+                    boolean isZipFound = false;
+                    if (vocalDownloadDir.isDirectory()) {
+                        File[] files = vocalDownloadDir.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("vocal_kit_1.zip")) {
 
-                                flag = true;
-                                File zipFilea = new File(zipFilee.getAbsolutePath() + "/vocal_kit_1.zip");
-                                Handler handler2 = new Handler();
-                                handler2.postDelayed(new VocalKitLoader(this, zipFilee, zipFilea), 500);
+                                isZipFound = true;
+                                File zipFile = new File(vocalDownloadDir.getAbsolutePath() + "/vocal_kit_1.zip");
+                                new Handler().postDelayed(new VocalKitLoader(this, vocalDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/vocal_kit_1.zip");
                             new DownloadKitTask("vocal_kit_1", url, downloadDialog).execute();
                         }
@@ -401,26 +396,25 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 break;
             case 3:
                 // Same lookup as pad 0, with the synth kit's zip name and loader.
-                File zipFileetf = new File(getFilesDir() + "/Download");
-                if (!zipFileetf.exists()) {
+                File synthDownloadDir = new File(getFilesDir() + "/Download");
+                if (!synthDownloadDir.exists()) {
                     Log.e("TAG", "run: file does not exist. downloading unzipping");
                     String url = AppUtils.buildUrl("/DrumPad/syn_kit_1.zip");
                     new DownloadKitTask("syn_kit_1", url, downloadDialog).execute();
                 } else {
-                    boolean flag = false;
-                    if (zipFileetf.isDirectory()) {
-                        File[] files = zipFileetf.listFiles();
+                    boolean isZipFound = false;
+                    if (synthDownloadDir.isDirectory()) {
+                        File[] files = synthDownloadDir.listFiles();
                         for (File file : files) {
                             if (file.getName().equals("syn_kit_1.zip")) {
 
-                                flag = true;
-                                File zipFilea = new File(zipFileetf.getAbsolutePath() + "/syn_kit_1.zip");
-                                Handler handler2 = new Handler();
-                                handler2.postDelayed(new SynthKitLoader(this, zipFileetf, zipFilea), 500);
+                                isZipFound = true;
+                                File zipFile = new File(synthDownloadDir.getAbsolutePath() + "/syn_kit_1.zip");
+                                new Handler().postDelayed(new SynthKitLoader(this, synthDownloadDir, zipFile), 500);
                                 break;
                             }
                         }
-                        if (!flag) {
+                        if (!isZipFound) {
                             String url = AppUtils.buildUrl("/DrumPad/syn_kit_1.zip");
                             new DownloadKitTask("syn_kit_1", url, downloadDialog).execute();
                         }
@@ -504,13 +498,12 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 
-        int type = padType;
         // Any padType other than 0, 1 or 2 uses the synth prefix.
-        String subFolder = type == 0 ? "/drum_" : type == 1 ? "/pluck_" : type == 2 ? "/vocal_" : "/synth_";
+        String namePrefix = padType == 0 ? "/drum_" : padType == 1 ? "/pluck_" : padType == 2 ? "/vocal_" : "/synth_";
 
         // The prefix becomes part of the file name rather than a folder, so a pluck take is saved
         // as <recordings>/pluck_<millis>.m4a. The timestamp keeps names unique.
-        recordedFilePath = new File(AppUtils.getRecordingsDir(activity) + subFolder + System.currentTimeMillis() + ".m4a").getAbsolutePath();
+        recordedFilePath = new File(AppUtils.getRecordingsDir(activity) + namePrefix + System.currentTimeMillis() + ".m4a").getAbsolutePath();
         File file = new File(recordedFilePath);
 
 
@@ -719,8 +712,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
                 // From here on, downloadDir names the extraction folder Download/<kitName> instead
                 // of the folder holding the zip, which a whole download has set.
                 downloadDir = new File(downloadDir.getAbsolutePath() + "/" + kitName);
-                Handler handler = new Handler();
-                handler.postDelayed(new DownloadedKitLoader(activity, this), 500);
+                new Handler().postDelayed(new DownloadedKitLoader(activity, this), 500);
 
             } catch (Exception ex) {
             }
@@ -741,7 +733,7 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
     /**
      * Loads the twelve pad sounds from Download/<kitName> and then dismisses the given dialog.
      */
-    public final void loadSoundFiles(String kitName, ProgressDialog downloadDialog) {
+    public final void loadSoundFiles(String kitName, ProgressDialog dialog) {
         // The list is static and shared by every instance. Clearing it first keeps a previous
         // kit's paths from shifting the indexes.
         soundFilePaths.clear();
@@ -781,8 +773,8 @@ public class drum_pluck_vocal_synth_laterActivity extends BaseActivity {
         soundIds[11] = soundPool.load(soundFilePaths.get(11), 1);
         // Reached only after all twelve loads have been issued. If anything above threw, the
         // dialog stays up for the caller to close.
-        if (downloadDialog != null && downloadDialog.isShowing()) {
-            downloadDialog.dismiss();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
