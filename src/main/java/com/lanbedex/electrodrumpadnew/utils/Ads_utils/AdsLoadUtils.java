@@ -332,12 +332,12 @@ public class AdsLoadUtils {
      * Fullscreen Ads.....
      */
 
-    public void callAdMobAdsSplash(String adIds, final Activity activity, final FullscreenAds fullscreenAds1) {
+    public void callAdMobAdsSplash(String adIds, final Activity activity, final FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             // An id equal to "11", in any case, means no ad is requested here, and the caller is
             // sent straight to loadToFail.
             if (adIds.equalsIgnoreCase("11")) {
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
                 return;
             }
 
@@ -355,13 +355,13 @@ public class AdsLoadUtils {
                             AdsVariable.needToShow = false;
                             AdsUtils.loadInterstitial(activity);
 
-                            fullscreenAds1.nextActivity();
+                            fullscreenAds.nextActivity();
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             AdsVariable.needToShow = false;
-                            fullscreenAds1.loadToFail();
+                            fullscreenAds.loadToFail();
                         }
 
                         @Override
@@ -386,13 +386,13 @@ public class AdsLoadUtils {
                                     AdsVariable.needToShow = false;
                                     AdsUtils.loadInterstitial(activity);
 
-                                    fullscreenAds1.nextActivity();
+                                    fullscreenAds.nextActivity();
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                     AdsVariable.needToShow = false;
-                                    fullscreenAds1.loadToFail();
+                                    fullscreenAds.loadToFail();
                                 }
 
                                 @Override
@@ -410,30 +410,30 @@ public class AdsLoadUtils {
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             AdsVariable.needToShow = false;
 
-                            fullscreenAds1.loadToFail();
+                            fullscreenAds.loadToFail();
                         }
                     });
                 } else {
-                    fullscreenAds1.loadToFail();
+                    fullscreenAds.loadToFail();
                 }
 
             } catch (Exception e) {
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
             }
 
         } else {
 
-            fullscreenAds1.loadToFail();
+            fullscreenAds.loadToFail();
         }
 
 
     }
 
-    public void callFbInterstitialSplash(String adsId, Activity activity, FullscreenAds fullscreenAds1) {
+    public void callFbInterstitialSplash(String adsId, Activity activity, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             if (adsId.equalsIgnoreCase("11")) {
                 AdsVariable.needToShow = false;
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
                 return;
             }
 
@@ -443,7 +443,7 @@ public class AdsLoadUtils {
                 // shown from its own onAdLoaded.
                 if (interstitialAdFb != null && interstitialAdFb.isAdLoaded()) {
                     if (interstitialAdFb.isAdInvalidated()) {
-                        fullscreenAds1.loadToFail();
+                        fullscreenAds.loadToFail();
                     } else {
                         AdsVariable.needToShow = true;
                         interstitialAdFb.show();
@@ -467,12 +467,12 @@ public class AdsLoadUtils {
                             public void onInterstitialDismissed(Ad ad) {
                                 AdsVariable.needToShow = false;
                                 AdsUtils.loadInterstitial(activity);
-                                fullscreenAds1.nextActivity();
+                                fullscreenAds.nextActivity();
                             }
 
                             @Override
                             public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                                fullscreenAds1.loadToFail();
+                                fullscreenAds.loadToFail();
                                 AdsVariable.needToShow = false;
                             }
 
@@ -494,27 +494,27 @@ public class AdsLoadUtils {
                         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
                     } else {
                         AdsVariable.needToShow = false;
-                        fullscreenAds1.nextActivity();
+                        fullscreenAds.nextActivity();
                     }
                 }
             } catch (Exception e) {
                 AdsVariable.needToShow = false;
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
             }
         } else {
             AdsVariable.needToShow = false;
-            fullscreenAds1.loadToFail();
+            fullscreenAds.loadToFail();
         }
 
     }
 
-    public void callMaxFullscreenSplash(String AdUnitId, Activity activity, FullscreenAds fullscreenAds1) {
+    public void callMaxFullscreenSplash(String AdUnitId, Activity activity, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             // For MAX, an id of "11" means there is nothing to show, and the caller proceeds with
             // nextActivity, not loadToFail.
             if (AdUnitId.equalsIgnoreCase("11")) {
                 AdsVariable.needToShow = false;
-                fullscreenAds1.nextActivity();
+                fullscreenAds.nextActivity();
                 return;
             }
             AdsVariable.needToShow = true;
@@ -546,7 +546,7 @@ public class AdsLoadUtils {
                     // the caller moves on.
                     AdsUtils.loadInterstitial(activity);
                     AdsVariable.needToShow = false;
-                    fullscreenAds1.nextActivity();
+                    fullscreenAds.nextActivity();
                 }
 
                 @Override
@@ -558,14 +558,14 @@ public class AdsLoadUtils {
                 public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
                     Log.d("TagFullscreen", "onAdLoadFailed : ");
                     AdsVariable.needToShow = false;
-                    fullscreenAds1.loadToFail();
+                    fullscreenAds.loadToFail();
                 }
 
                 @Override
                 public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
                     Log.d("TagFullscreen", "onAdDisplayFailed : ");
                     AdsVariable.needToShow = false;
-                    fullscreenAds1.loadToFail();
+                    fullscreenAds.loadToFail();
                 }
             };
             interstitialAdMax.setListener(listener);
@@ -573,7 +573,7 @@ public class AdsLoadUtils {
             interstitialAdMax.loadAd();
         } else {
             AdsVariable.needToShow = false;
-            fullscreenAds1.loadToFail();
+            fullscreenAds.loadToFail();
 
         }
 
@@ -582,7 +582,7 @@ public class AdsLoadUtils {
     /**
      * Ads shown after the splash screen....
      */
-    public void callAdMobAds(String adIds, final Activity activity, final FullscreenAds fullscreenAds1) {
+    public void callAdMobAds(String adIds, final Activity activity, final FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             if (adIds.equalsIgnoreCase("11")) {
                 try {
@@ -591,10 +591,10 @@ public class AdsLoadUtils {
                             progressDialogNew.dismiss();
                         }
                     }
-                } catch (Exception k) {
+                } catch (Exception ignored) {
 
                 }
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
                 return;
             }
 
@@ -607,7 +607,7 @@ public class AdsLoadUtils {
                             AdsVariable.needToShow = false;
                             AdsUtils.loadInterstitial(activity);
 
-                            fullscreenAds1.nextActivity();
+                            fullscreenAds.nextActivity();
                         }
 
                         @Override
@@ -619,10 +619,10 @@ public class AdsLoadUtils {
                                         progressDialogNew.dismiss();
                                     }
                                 }
-                            } catch (Exception w) {
+                            } catch (Exception ignored) {
 
                             }
-                            fullscreenAds1.loadToFail();
+                            fullscreenAds.loadToFail();
                         }
 
                         @Override
@@ -643,7 +643,7 @@ public class AdsLoadUtils {
                                 progressDialogNew.show();
                             }
                         }
-                    } catch (Exception k) {
+                    } catch (Exception ignored) {
 
                     }
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adIds, ConsentSDK.getAdRequest(activity), new InterstitialAdLoadCallback() {
@@ -660,10 +660,10 @@ public class AdsLoadUtils {
                                                 progressDialogNew.dismiss();
                                             }
                                         }
-                                    } catch (Exception k) {
+                                    } catch (Exception ignored) {
 
                                     }
-                                    fullscreenAds1.nextActivity();
+                                    fullscreenAds.nextActivity();
                                 }
 
                                 @Override
@@ -675,10 +675,10 @@ public class AdsLoadUtils {
                                                 progressDialogNew.dismiss();
                                             }
                                         }
-                                    } catch (Exception k) {
+                                    } catch (Exception ignored) {
 
                                     }
-                                    fullscreenAds1.loadToFail();
+                                    fullscreenAds.loadToFail();
                                 }
 
                                 @Override
@@ -694,7 +694,7 @@ public class AdsLoadUtils {
                                         progressDialogNew.dismiss();
                                     }
                                 }
-                            } catch (Exception k) {
+                            } catch (Exception ignored) {
 
                             }
                         }
@@ -707,12 +707,12 @@ public class AdsLoadUtils {
                                         progressDialogNew.dismiss();
                                     }
                                 }
-                            } catch (Exception k) {
+                            } catch (Exception ignored) {
 
                             }
                             AdsVariable.needToShow = false;
 
-                            fullscreenAds1.loadToFail();
+                            fullscreenAds.loadToFail();
                         }
                     });
                 } else {
@@ -726,7 +726,7 @@ public class AdsLoadUtils {
                         exception.printStackTrace();
                     }
 
-                    fullscreenAds1.loadToFail();
+                    fullscreenAds.loadToFail();
                 }
 
             } catch (Exception e) {
@@ -740,12 +740,12 @@ public class AdsLoadUtils {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
             }
 
         } else {
 
-            fullscreenAds1.loadToFail();
+            fullscreenAds.loadToFail();
         }
 
 
@@ -756,18 +756,18 @@ public class AdsLoadUtils {
      * Same flow as callFbInterstitialSplash, except that progressDialogNew is dismissed before a
      * loaded ad is shown and before the caller moves on.
      */
-    public void callFbInterstitial(String adsId, Activity activity, FullscreenAds fullscreenAds1) {
+    public void callFbInterstitial(String adsId, Activity activity, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             if (adsId.equalsIgnoreCase("11")) {
                 AdsVariable.needToShow = false;
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
                 return;
             }
 
             try {
                 if (interstitialAdFb != null && interstitialAdFb.isAdLoaded()) {
                     if (interstitialAdFb.isAdInvalidated()) {
-                        fullscreenAds1.loadToFail();
+                        fullscreenAds.loadToFail();
                     } else {
                         AdsVariable.needToShow = true;
                         interstitialAdFb.show();
@@ -792,16 +792,16 @@ public class AdsLoadUtils {
                                             progressDialogNew.dismiss();
                                         }
                                     }
-                                } catch (Exception k) {
+                                } catch (Exception ignored) {
 
                                 }
                                 AdsUtils.loadInterstitial(activity);
-                                fullscreenAds1.nextActivity();
+                                fullscreenAds.nextActivity();
                             }
 
                             @Override
                             public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                                fullscreenAds1.loadToFail();
+                                fullscreenAds.loadToFail();
                                 AdsVariable.needToShow = false;
                             }
 
@@ -815,7 +815,7 @@ public class AdsLoadUtils {
                                             progressDialogNew.dismiss();
                                         }
                                     }
-                                } catch (Exception k) {
+                                } catch (Exception ignored) {
 
                                 }
                                 interstitialAd.show();
@@ -839,20 +839,20 @@ public class AdsLoadUtils {
                                     progressDialogNew.dismiss();
                                 }
                             }
-                        } catch (Exception k) {
+                        } catch (Exception ignored) {
 
                         }
                         AdsVariable.needToShow = false;
-                        fullscreenAds1.nextActivity();
+                        fullscreenAds.nextActivity();
                     }
                 }
             } catch (Exception e) {
                 AdsVariable.needToShow = false;
-                fullscreenAds1.loadToFail();
+                fullscreenAds.loadToFail();
             }
         } else {
             AdsVariable.needToShow = false;
-            fullscreenAds1.loadToFail();
+            fullscreenAds.loadToFail();
         }
 
     }
@@ -861,7 +861,7 @@ public class AdsLoadUtils {
      * Same flow as callMaxFullscreenSplash, except that progressDialogNew is dismissed on load, on
      * hide, on load failure and on the "11" shortcut.
      */
-    public void callMaxFullscreen(String AdUnitId, Activity activity, FullscreenAds fullscreenAds1) {
+    public void callMaxFullscreen(String AdUnitId, Activity activity, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             // As in the splash variant, "11" sends the caller on with nextActivity after closing
             // any open dialog.
@@ -876,7 +876,7 @@ public class AdsLoadUtils {
 
                 }
                 AdsVariable.needToShow = false;
-                fullscreenAds1.nextActivity();
+                fullscreenAds.nextActivity();
                 return;
             }
             AdsVariable.needToShow = true;
@@ -919,7 +919,7 @@ public class AdsLoadUtils {
                     }
                     AdsUtils.loadInterstitial(activity);
                     AdsVariable.needToShow = false;
-                    fullscreenAds1.nextActivity();
+                    fullscreenAds.nextActivity();
                 }
 
                 @Override
@@ -940,14 +940,14 @@ public class AdsLoadUtils {
 
                     }
                     AdsVariable.needToShow = false;
-                    fullscreenAds1.loadToFail();
+                    fullscreenAds.loadToFail();
                 }
 
                 @Override
                 public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
                     Log.d("TagFullscreen", "onAdDisplayFailed : ");
                     AdsVariable.needToShow = false;
-                    fullscreenAds1.loadToFail();
+                    fullscreenAds.loadToFail();
                 }
             };
             interstitialAdMax.setListener(listener);
@@ -955,7 +955,7 @@ public class AdsLoadUtils {
             interstitialAdMax.loadAd();
         } else {
             AdsVariable.needToShow = false;
-            fullscreenAds1.loadToFail();
+            fullscreenAds.loadToFail();
 
         }
 

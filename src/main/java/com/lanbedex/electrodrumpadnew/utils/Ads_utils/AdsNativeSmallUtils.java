@@ -915,7 +915,7 @@ public class AdsNativeSmallUtils {
                 nativeAdLoader = new MaxNativeAdLoader(nativeAdUnit, context);
                 nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
                     @Override
-                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd nativeAd1) {
+                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd loadedAd) {
                         // Clean up any pre-existing native ad to prevent memory leaks.
                         if (nativeAd != null) {
                             // The previous MAX ad is destroyed through the newest loader before
@@ -923,7 +923,7 @@ public class AdsNativeSmallUtils {
                             nativeAdLoader.destroy(nativeAd);
                         }
                         // Save ad for cleanup.
-                        nativeAd = nativeAd1;
+                        nativeAd = loadedAd;
                         // Add ad view to view.
                         nativeAdView.removeAllViews();
                         nativeAdView.addView(maxNativeAdView);

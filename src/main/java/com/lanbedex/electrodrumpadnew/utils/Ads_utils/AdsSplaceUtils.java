@@ -279,29 +279,29 @@ public class AdsSplaceUtils {
                             // value joined by "$", e.g. "ads_load$1#banner_show_count$3" sets
                             // ads_load to "1" and banner_show_count to 3. Whitespace around keys
                             // and values is trimmed, so entries may sit on separate lines.
-                            String splt2[] = data.trim().split("#");
+                            String[] entries = data.trim().split("#");
                             String key;
-                            for (int i = 0; i < splt2.length; i++) {
+                            for (int i = 0; i < entries.length; i++) {
                                 // Every "$" splits the entry and only the first two pieces are
                                 // used, so "pubid$a$b" yields "a". If a key repeats in the body,
                                 // the last occurrence wins. An entry with no value after a "$"
                                 // is skipped like a key missing from the body.
-                                if (splt2[i].split("\\$").length < 2) continue;
-                                key = splt2[i].split("\\$")[0].trim();
+                                if (entries[i].split("\\$").length < 2) continue;
+                                key = entries[i].split("\\$")[0].trim();
                                 // Keys not listed here are ignored, and a key missing from the
                                 // body keeps the cached or default value read above.
                                 switch (key) {
                                     case "ads_load":
-                                        AdsVariable.ads_load = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.ads_load = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "ads_load_all":
-                                        AdsVariable.ads_load_all = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.ads_load_all = entries[i].split("\\$")[1].trim();
                                         break;
                                     // A non-numeric value is ignored here, and the previous
                                     // banner_show_count stays in place.
                                     case "banner_show_count":
                                         try {
-                                            AdsVariable.banner_show_count = Integer.parseInt(splt2[i].split("\\$")[1].trim());
+                                            AdsVariable.banner_show_count = Integer.parseInt(entries[i].split("\\$")[1].trim());
                                         } catch (Exception ignore) {
                                         }
                                         break;
@@ -309,14 +309,14 @@ public class AdsSplaceUtils {
                                     // whatever AdsVariable already holds.
                                     case "ads_CountGap":
                                         try {
-                                            AdsVariable.ads_CountGap = Integer.parseInt(splt2[i].split("\\$")[1].trim());
+                                            AdsVariable.ads_CountGap = Integer.parseInt(entries[i].split("\\$")[1].trim());
                                         } catch (Exception ignore) {
                                         }
                                         break;
                                     // Same rule as ads_CountGap: a bad value is ignored.
                                     case "oneMinAds_TimeGap":
                                         try {
-                                            AdsVariable.oneMinAds_TimeGap = Integer.parseInt(splt2[i].split("\\$")[1].trim());
+                                            AdsVariable.oneMinAds_TimeGap = Integer.parseInt(entries[i].split("\\$")[1].trim());
                                         } catch (Exception ignore) {
                                         }
                                         break;
@@ -324,7 +324,7 @@ public class AdsSplaceUtils {
                                     // time to 30 rather than keeping the cached one.
                                     case "appOpenSplashTime":
                                         try {
-                                            AdsVariable.appOpenSplashTime = Long.parseLong(splt2[i].split("\\$")[1].trim());
+                                            AdsVariable.appOpenSplashTime = Long.parseLong(entries[i].split("\\$")[1].trim());
                                         } catch (Exception e) {
                                             // 30 matches the default used when the value is read
                                             // from preferences.
@@ -332,35 +332,35 @@ public class AdsSplaceUtils {
                                         }
                                         break;
                                     case "pubid":
-                                        AdsVariable.pubid = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.pubid = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "start_avoid_fullscreen":
-                                        AdsVariable.start_avoid_fullscreen = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.start_avoid_fullscreen = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "drumpad_avoid_fullscreen":
-                                        AdsVariable.drumpad_avoid_fullscreen = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.drumpad_avoid_fullscreen = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "playmusic_avoid_fullscreen":
-                                        AdsVariable.playmusic_avoid_fullscreen = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.playmusic_avoid_fullscreen = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "main_avoid_continue_ads_online":
-                                        AdsVariable.main_avoid_continue_ads_online = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.main_avoid_continue_ads_online = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "electrodrumpad_avoid_fullscreen":
-                                        AdsVariable.electrodrumpad_avoid_fullscreen = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.electrodrumpad_avoid_fullscreen = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "selectsound_continue_ads_online":
-                                        AdsVariable.selectsound_continue_ads_online = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.selectsound_continue_ads_online = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "mycreation_continue_ads_online":
-                                        AdsVariable.mycreation_continue_ads_online = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.mycreation_continue_ads_online = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     // A bad value is ignored, and the cached or default version
                                     // code stays.
                                     case "update_version_code":
                                         try {
-                                            AdsVariable.update_version_code = Integer.parseInt(splt2[i].split("\\$")[1].trim());
+                                            AdsVariable.update_version_code = Integer.parseInt(entries[i].split("\\$")[1].trim());
                                         } catch (Exception ignore) {
                                         }
                                         break;
@@ -368,276 +368,276 @@ public class AdsSplaceUtils {
                                     // keeps the package name set in the read step.
                                     case "update_version_link":
                                         try {
-                                            AdsVariable.update_version_link = splt2[i].split("\\$")[1].trim();
+                                            AdsVariable.update_version_link = entries[i].split("\\$")[1].trim();
                                         } catch (Exception ignore) {
                                             AdsVariable.update_version_link = null;
                                         }
                                         break;
                                     case "update_version_force_fully":
                                         try {
-                                            AdsVariable.update_version_force_fully = Integer.parseInt(splt2[i].split("\\$")[1].trim());
+                                            AdsVariable.update_version_force_fully = Integer.parseInt(entries[i].split("\\$")[1].trim());
                                         } catch (Exception ignore) {
                                         }
                                         break;
 
                                     case "banner_mycreation":
-                                        AdsVariable.banner_mycreation = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.banner_mycreation = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fb_banner_mycreation":
-                                        AdsVariable.fb_banner_mycreation = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_banner_mycreation = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_banner_mycreation":
-                                        AdsVariable.appLovin_banner_mycreation = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_banner_mycreation = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "native_select_sound":
-                                        AdsVariable.native_select_sound = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.native_select_sound = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "native_instruction":
-                                        AdsVariable.native_instruction = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.native_instruction = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_native_instruction":
-                                        AdsVariable.fb_native_instruction = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_native_instruction = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_native_instruction":
-                                        AdsVariable.appLovin_native_instruction = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_native_instruction = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "native_language":
-                                        AdsVariable.native_language = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.native_language = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_native_language":
-                                        AdsVariable.fb_native_language = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_native_language = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_native_language":
-                                        AdsVariable.appLovin_native_language = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_native_language = entries[i].split("\\$")[1].trim();
                                         break;
 
 
                                     case "native_main":
-                                        AdsVariable.native_main = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.native_main = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "native_start":
-                                        AdsVariable.native_start = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.native_start = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "native_playmusic":
-                                        AdsVariable.native_playmusic = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.native_playmusic = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "native_playmusic2":
-                                        AdsVariable.native_playmusic2 = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.native_playmusic2 = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fb_native_main":
-                                        AdsVariable.fb_native_main = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_native_main = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_native_main":
-                                        AdsVariable.appLovin_native_main = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_native_main = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "banner_main":
-                                        AdsVariable.banner_main = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.banner_main = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "banner_sound_effect":
-                                        AdsVariable.banner_sound_effect = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.banner_sound_effect = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "banner_drumpad":
-                                        AdsVariable.banner_drumpad = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.banner_drumpad = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "banner_play_music_2":
-                                        AdsVariable.banner_play_music_2 = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.banner_play_music_2 = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "banner_play_music":
-                                        AdsVariable.banner_play_music = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.banner_play_music = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fb_banner_main":
-                                        AdsVariable.fb_banner_main = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_banner_main = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_banner_sound_effect":
-                                        AdsVariable.fb_banner_sound_effect = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_banner_sound_effect = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_banner_drumpad":
-                                        AdsVariable.fb_banner_drumpad = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_banner_drumpad = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_banner_play_music_2":
-                                        AdsVariable.fb_banner_play_music_2 = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_banner_play_music_2 = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_banner_play_music":
-                                        AdsVariable.fb_banner_play_music = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_banner_play_music = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "appLovin_banner_main":
-                                        AdsVariable.appLovin_banner_main = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_banner_main = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_banner_sound_effect":
-                                        AdsVariable.appLovin_banner_sound_effect = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_banner_sound_effect = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_banner_drumpad":
-                                        AdsVariable.appLovin_banner_drumpad = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_banner_drumpad = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_banner_play_music_2":
-                                        AdsVariable.appLovin_banner_play_music_2 = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_banner_play_music_2 = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_banner_play_music":
-                                        AdsVariable.appLovin_banner_play_music = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_banner_play_music = entries[i].split("\\$")[1].trim();
                                         break;
 
 
                                     case "fullscreen_mycreation_back":
-                                        AdsVariable.fullscreen_mycreation_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_mycreation_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_mycreation_back":
-                                        AdsVariable.fb_fullscreen_mycreation_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_mycreation_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_mycreation_back":
-                                        AdsVariable.appLovin_fullscreen_mycreation_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_mycreation_back = entries[i].split("\\$")[1].trim();
                                         break;
 
 
                                     case "fullscreen_mycreation":
-                                        AdsVariable.fullscreen_mycreation = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_mycreation = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_mycreation":
-                                        AdsVariable.fb_fullscreen_mycreation = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_mycreation = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_mycreation":
-                                        AdsVariable.appLovin_fullscreen_mycreation = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_mycreation = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_playmusic_back":
-                                        AdsVariable.fullscreen_playmusic_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_playmusic_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_playmusic_back":
-                                        AdsVariable.fb_fullscreen_playmusic_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_playmusic_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_playmusic_back":
-                                        AdsVariable.appLovin_fullscreen_playmusic_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_playmusic_back = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_playmusic_back2":
-                                        AdsVariable.fullscreen_playmusic_back2 = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_playmusic_back2 = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_playmusic_back2":
-                                        AdsVariable.fb_fullscreen_playmusic_back2 = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_playmusic_back2 = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_playmusic_back2":
-                                        AdsVariable.appLovin_fullscreen_playmusic_back2 = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_playmusic_back2 = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_electrodrum":
-                                        AdsVariable.fullscreen_electrodrum = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_electrodrum = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_electrodrum":
-                                        AdsVariable.fb_fullscreen_electrodrum = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_electrodrum = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_electrodrum":
-                                        AdsVariable.appLovin_fullscreen_electrodrum = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_electrodrum = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_drumpad_back":
-                                        AdsVariable.fullscreen_drumpad_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_drumpad_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_drumpad_back":
-                                        AdsVariable.fb_fullscreen_drumpad_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_drumpad_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_drumpad_back":
-                                        AdsVariable.appLovin_fullscreen_drumpad_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_drumpad_back = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_playmusic":
-                                        AdsVariable.fullscreen_playmusic = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_playmusic = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_playmusic":
-                                        AdsVariable.fb_fullscreen_playmusic = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_playmusic = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_playmusic":
-                                        AdsVariable.appLovin_fullscreen_playmusic = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_playmusic = entries[i].split("\\$")[1].trim();
                                         break;
 
 
                                     case "fullscreen_drumpad":
-                                        AdsVariable.fullscreen_drumpad = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_drumpad = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_drumpad":
-                                        AdsVariable.fb_fullscreen_drumpad = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_drumpad = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_drumpad":
-                                        AdsVariable.appLovin_fullscreen_drumpad = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_drumpad = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_soundeffect_back":
-                                        AdsVariable.fullscreen_soundeffect_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_soundeffect_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_soundeffect_back":
-                                        AdsVariable.fb_fullscreen_soundeffect_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_soundeffect_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_soundeffect_back":
-                                        AdsVariable.appLovin_fullscreen_soundeffect_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_soundeffect_back = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_soundeffect":
-                                        AdsVariable.fullscreen_soundeffect = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_soundeffect = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_soundeffect":
-                                        AdsVariable.fb_fullscreen_soundeffect = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_soundeffect = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_soundeffect":
-                                        AdsVariable.appLovin_fullscreen_soundeffect = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_soundeffect = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_electrondrum":
-                                        AdsVariable.fullscreen_electrondrum = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_electrondrum = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_electrondrum":
-                                        AdsVariable.fb_fullscreen_electrondrum = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_electrondrum = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_electrondrum":
-                                        AdsVariable.appLovin_fullscreen_electrondrum = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_electrondrum = entries[i].split("\\$")[1].trim();
                                         break;
 
                                     case "fullscreen_splash":
-                                        AdsVariable.fullscreen_splash = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_splash = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_splash":
-                                        AdsVariable.fb_fullscreen_splash = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_splash = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_splash":
-                                        AdsVariable.appLovin_fullscreen_splash = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_splash = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fullscreen_start_back":
-                                        AdsVariable.fullscreen_start_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_start_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_start_back":
-                                        AdsVariable.fb_fullscreen_start_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_start_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_start_back":
-                                        AdsVariable.appLovin_fullscreen_start_back = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_start_back = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fullscreen_preload":
-                                        AdsVariable.fullscreen_preload = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_preload = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_preload":
-                                        AdsVariable.fb_fullscreen_preload = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_preload = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_preload":
-                                        AdsVariable.appLovin_fullscreen_preload = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_preload = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fullscreen_start":
-                                        AdsVariable.fullscreen_start = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fullscreen_start = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "fb_fullscreen_start":
-                                        AdsVariable.fb_fullscreen_start = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.fb_fullscreen_start = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appLovin_fullscreen_start":
-                                        AdsVariable.appLovin_fullscreen_start = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appLovin_fullscreen_start = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appOpen":
-                                        AdsVariable.appOpen = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appOpen = entries[i].split("\\$")[1].trim();
                                         break;
                                     case "appOpenSplash":
-                                        AdsVariable.appOpenSplash = splt2[i].split("\\$")[1].trim();
+                                        AdsVariable.appOpenSplash = entries[i].split("\\$")[1].trim();
                                         break;
                                 }
                             }
@@ -816,7 +816,7 @@ public class AdsSplaceUtils {
      */
     private void createTimer(long seconds) {
         // Example: seconds = 30 gives a 30000 ms countdown with a tick roughly every 1000 ms.
-        CountDownTimer counBarTimer = new CountDownTimer(seconds * 1000, 1000) {
+        CountDownTimer countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -905,7 +905,7 @@ public class AdsSplaceUtils {
             }
         };
         // The countdown starts immediately, and its first tick arrives right away.
-        counBarTimer.start();
+        countDownTimer.start();
     }
 
 

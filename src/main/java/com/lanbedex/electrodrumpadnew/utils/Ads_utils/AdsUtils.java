@@ -46,8 +46,8 @@ public class AdsUtils {
             InterstitialAd.load(context, AdsVariable.fullscreen_preload, ConsentSDK.getAdRequest(context),
                     new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                            interstitialAd = mInterstitialAd;
+                        public void onAdLoaded(InterstitialAd loadedAd) {
+                            interstitialAd = loadedAd;
                         }
 
                         @Override
@@ -58,8 +58,8 @@ public class AdsUtils {
                             InterstitialAd.load(context, AdsVariable.fullscreen_preload, ConsentSDK.getAdRequest(context),
                                     new InterstitialAdLoadCallback() {
                                         @Override
-                                        public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                                            interstitialAd = mInterstitialAd;
+                                        public void onAdLoaded(InterstitialAd loadedAd) {
+                                            interstitialAd = loadedAd;
                                         }
 
                                         @Override
