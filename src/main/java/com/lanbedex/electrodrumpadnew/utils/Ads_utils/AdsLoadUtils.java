@@ -70,7 +70,7 @@ public class AdsLoadUtils {
     }
 
     public interface InterstitialChangeFlag {
-        void chnageFlagAfterDismiss(int id);
+        void changeFlagAfterDismiss(int id);
     }
 
     /**

@@ -94,9 +94,9 @@ public class AdsNativeSmallUtils {
                 // A preloaded ad in the static cache is shown at once with no network request.
                 // Nothing in this class clears the field, so every later call shows the same ad
                 // object again.
-                if (nativeAdlanguage != null) {
+                if (nativeAdLanguage != null) {
                     Log.d("TAG", "callAdMobNative: Not null");
-                    popAds(activity, nativeAdlanguage, fullAds);
+                    popAds(activity, nativeAdLanguage, fullAds);
                 } else {
                     Log.d("TAG", "callAdMobNative: null");
                     // adLoader is an instance field shared by all the callAdMobNative methods. The
@@ -138,11 +138,11 @@ public class AdsNativeSmallUtils {
         }
     }
     /**
-     * Filled by loadNativeAdslANGUAGEPre. adLoader1language is kept so that loader's own listener
+     * Filled by loadNativeAdsLanguagePre. adLoaderLanguage is kept so that loader's own listener
      * can ask it isLoading().
      */
-    public static NativeAd nativeAdlanguage;
-    public static AdLoader adLoader1language;
+    public static NativeAd nativeAdLanguage;
+    public static AdLoader adLoaderLanguage;
 
     /**
      * Filled by loadNativeAdsInstructionPre and read by callAdMobNativeInstructions.
@@ -202,7 +202,7 @@ public class AdsNativeSmallUtils {
 
 
     /**
-     * Same flow as callAdMobNativeLanguage, but reuses nativeAdStart when loadNativeAdsstartPre
+     * Same flow as callAdMobNativeLanguage, but reuses nativeAdStart when loadNativeAdsStartPre
      * has filled it.
      */
     public void callAdMobNativeStart(FrameLayout frameLayout, String adUnitId, Activity activity, AdsInterface fullAds){
@@ -252,7 +252,7 @@ public class AdsNativeSmallUtils {
         }
     }
     /**
-     * Filled by loadNativeAdsstartPre and read by callAdMobNativeStart.
+     * Filled by loadNativeAdsStartPre and read by callAdMobNativeStart.
      */
     public static NativeAd nativeAdStart;
     public static AdLoader adLoaderStart;
@@ -684,7 +684,7 @@ public class AdsNativeSmallUtils {
 
 
         // Same flow as callFbNativeLanguage, with fbNativeAdInstructions as the cache filled by
-        // initFbNativeInstructonPre.
+        // initFbNativeInstructionPre.
         if(isNetworkAvailable()) {
             if (!fbNativeID.equalsIgnoreCase("11")) {
                 if (fbNativeAdInstructions != null) {
@@ -978,16 +978,16 @@ public class AdsNativeSmallUtils {
      * cache stays null and callAdMobNativeLanguage later loads live. No network check is made
      * here.
      */
-    public static void loadNativeAdslANGUAGEPre(Context context, String admobNativeId, String fbID){
+    public static void loadNativeAdsLanguagePre(Context context, String admobNativeId, String fbID){
         if(!admobNativeId.equalsIgnoreCase("11")) {
             Log.d("TAG", "loadNativeAdsPre: adsmob ");
             // Once an ad is cached, no further request is made.
-            if (nativeAdlanguage == null) {
+            if (nativeAdLanguage == null) {
                 Log.d("TAG", "loadNativeAdsPre: adsmob ");
 
                 VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(false).build();
                 NativeAdOptions adOptions = (new NativeAdOptions.Builder()).setVideoOptions(videoOptions).build();
-                adLoader1language = new AdLoader.Builder(context, admobNativeId).withAdListener(new AdListener() {
+                adLoaderLanguage = new AdLoader.Builder(context, admobNativeId).withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
@@ -999,15 +999,15 @@ public class AdsNativeSmallUtils {
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         // Same isLoading rule as the live loaders: an ad delivered while its
                         // loader is still busy is not cached.
-                        if (!adLoader1language.isLoading()) {
+                        if (!adLoaderLanguage.isLoading()) {
 
-                            nativeAdlanguage = nativeAd;
+                            nativeAdLanguage = nativeAd;
                             Log.d("TAG", "loadNativeAdsPre: onNativeAdLoaded ");
 
                         }
                     }
                 }).build();
-                adLoader1language.loadAd(ConsentSDK.getAdRequest(context));
+                adLoaderLanguage.loadAd(ConsentSDK.getAdRequest(context));
             }
         }else{
             if(!fbID.equalsIgnoreCase("11")) {
@@ -1020,7 +1020,7 @@ public class AdsNativeSmallUtils {
     /**
      * AdMob only. The Facebook start ad is preloaded separately through initFbNativeStartPre.
      */
-    public static void loadNativeAdsstartPre(Context context, String admobNativeId){
+    public static void loadNativeAdsStartPre(Context context, String admobNativeId){
         if(!admobNativeId.equalsIgnoreCase("11")) {
             Log.d("TAG", "loadNativeAdsPre: adsmob ");
             if (nativeAdStart == null) {
@@ -1050,11 +1050,11 @@ public class AdsNativeSmallUtils {
 
 
     /**
-     * Filled by initFbNativeInstructonPre and read by callFbNativeInstruction.
+     * Filled by initFbNativeInstructionPre and read by callFbNativeInstruction.
      */
     public static NativeBannerAd fbNativeAdInstructions;
     /**
-     * Same as loadNativeAdslANGUAGEPre for the instructions screen, falling back to Facebook only
+     * Same as loadNativeAdsLanguagePre for the instructions screen, falling back to Facebook only
      * when the AdMob id is "11".
      */
     public static void loadNativeAdsInstructionPre(Context context, String admobNativeId, String fbID){
@@ -1086,7 +1086,7 @@ public class AdsNativeSmallUtils {
             }
         }else{
             if(!fbID.equalsIgnoreCase("11")) {
-                initFbNativeInstructonPre(context, fbID);
+                initFbNativeInstructionPre(context, fbID);
             }
 
         }
@@ -1288,7 +1288,7 @@ public class AdsNativeSmallUtils {
     /**
      * Same as initFbNativeLanguagePre, caching into fbNativeAdInstructions.
      */
-    public static void initFbNativeInstructonPre(Context context, String fbID) {
+    public static void initFbNativeInstructionPre(Context context, String fbID) {
         if (!fbID.equalsIgnoreCase("11")) {
         if (fbNativeAdInstructions == null) {
             NativeBannerAd fbNativeAd = new NativeBannerAd(context, fbID);

@@ -914,7 +914,7 @@ public class AdsSplaceUtils {
      * AdsUtils.loadInterstitial() and then goToMain(), so the next interstitial is requested
      * whether or not this one appeared.
      */
-    private void loadpsplshInterestial() {
+    private void loadSplashInterstitial() {
         // "11" is the default from getOnlineIds(). With that value no splash interstitial is
         // requested, and the flow moves on at once.
         if (!AdsVariable.fullscreen_splash.equalsIgnoreCase("11")) {
