@@ -53,8 +53,8 @@ public class ExitActivity extends BaseActivity {
      * The three HelperResizer setup calls come before every setSize and setMargin call below.
      */
     private void reSize() {
-        HelperResizer.FS(this);
-        HelperResizer.FS2(this);
+        HelperResizer.fullScreen(this);
+        HelperResizer.hideNavigationBar(this);
         HelperResizer.getheightandwidth(this);
         HelperResizer.setSize(binding.rlContainer, 922, 806, true);
         HelperResizer.setSize(binding.haha, 243, 211, true);

@@ -209,8 +209,8 @@ public class InstructionsActivity extends BaseActivity {
      * there.
      */
     private void setSize() {
-        HelperResizer.FS(this);
-        HelperResizer.FS2(this);
+        HelperResizer.fullScreen(this);
+        HelperResizer.hideNavigationBar(this);
         HelperResizer.getheightandwidth(this);
 
         HelperResizer.setSize(binding.imvFirst, 53, 19, true);

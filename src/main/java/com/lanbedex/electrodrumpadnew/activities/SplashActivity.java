@@ -47,8 +47,8 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         mContext = this;
 
-        HelperResizer.FS(SplashActivity.this);
-        HelperResizer.FS2(SplashActivity.this);
+        HelperResizer.fullScreen(SplashActivity.this);
+        HelperResizer.hideNavigationBar(SplashActivity.this);
 
         HelperResizer.checkAd = 1;
         // FirebaseApp is initialised before the FirebaseMessaging.getInstance() calls below, which

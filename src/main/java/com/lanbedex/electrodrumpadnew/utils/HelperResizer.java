@@ -21,13 +21,13 @@ public class HelperResizer {
     public static int height = 1920;
 
     /** Full screen: the status bar is hidden. */
-    public static void FS(Activity activity) {
+    public static void fullScreen(Activity activity) {
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /** Full screen: the navigation bar is hidden too, coming back on a swipe. */
-    public static void FS2(Activity activity) {
+    public static void hideNavigationBar(Activity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
@@ -38,18 +38,18 @@ public class HelperResizer {
         height = metrics.heightPixels;
     }
 
-    public static int setWidth(int designWidth) {
+    public static int scaleWidth(int designWidth) {
         return width * designWidth / 1080;
     }
 
-    public static int setHeight(int designHeight) {
+    public static int scaleHeight(int designHeight) {
         return height * designHeight / 1920;
     }
 
     public static void setSize(View view, int designWidth, int designHeight) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = setWidth(designWidth);
-        params.height = setHeight(designHeight);
+        params.width = scaleWidth(designWidth);
+        params.height = scaleHeight(designHeight);
         view.setLayoutParams(params);
     }
 
@@ -60,21 +60,21 @@ public class HelperResizer {
             return;
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = setWidth(designWidth);
-        params.height = setWidth(designHeight);
+        params.width = scaleWidth(designWidth);
+        params.height = scaleWidth(designHeight);
         view.setLayoutParams(params);
     }
 
     public static void setHeight(Context context, View view, int designHeight) {
         getheightandwidth(context);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = setHeight(designHeight);
+        params.height = scaleHeight(designHeight);
         view.setLayoutParams(params);
     }
 
     public static void setMargin(View view, int left, int top, int right, int bottom) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.setMargins(setWidth(left), setHeight(top), setWidth(right), setHeight(bottom));
+        params.setMargins(scaleWidth(left), scaleHeight(top), scaleWidth(right), scaleHeight(bottom));
         view.setLayoutParams(params);
     }
 
