@@ -40,7 +40,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -170,7 +169,7 @@ public class AdsLoadUtils {
         // The media view is bound only when isMedia is true. The layout must then contain ad_media
         // as a MediaView.
         if (isMedia)
-            nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+            nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
         ConstraintLayout linearLayout = nativeAdView.findViewById(R.id.linerNativeCointer);
         TextView tvTitle = nativeAdView.findViewById(R.id.ad_headline);
         TextView tvMsg = nativeAdView.findViewById(R.id.ad_advertiser);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
@@ -495,10 +494,7 @@ public class AdsNativeSmallUtils {
         outer[7] = 0f;
         // A null inner rectangle and null inner radii make the shape a solid rounded rectangle
         // with no hole cut out.
-        RectF inner = null;
-        float[] inner1 = null;
-        RoundRectShape r = new RoundRectShape(outer,inner,inner1);
-        ShapeDrawable shapeDrawable = new ShapeDrawable(r);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outer, null, null));
         // Color.parseColor throws IllegalArgumentException when AdsVariable.native_ad_tag_bg is
         // not a colour string it can read, so this call can throw out of getRoundRect.
         shapeDrawable.getPaint().setColor(Color.parseColor(AdsVariable.native_ad_tag_bg));
@@ -525,10 +521,7 @@ public class AdsNativeSmallUtils {
         outer[5] = 20f;
         outer[6] = 0f;
         outer[7] = 0f;
-        RectF inner = null;
-        float[] inner1 = null;
-        RoundRectShape r = new RoundRectShape(outer,inner,inner1);
-        ShapeDrawable shapeDrawable = new ShapeDrawable(r);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outer, null, null));
         shapeDrawable.getPaint().setColor(activity.getResources().getColor(R.color.native_ad_tag_bg));
         shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
         shapeDrawable.getPaint().setAntiAlias(true);
@@ -860,7 +853,7 @@ public class AdsNativeSmallUtils {
         // Colours come from AdsVariable strings through Color.parseColor, which throws
         // IllegalArgumentException for a string it cannot read.
         try {
-            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(Color.parseColor(AdsVariable.native_bg_color));
+            adView.findViewById(R.id.fb_background).setBackgroundColor(Color.parseColor(AdsVariable.native_bg_color));
             sponsoredLabel.setTextColor(Color.parseColor(AdsVariable.native_text_color_sp_con));
             adView.findViewById(R.id.ad_attribution).setBackground(getRoundRect());
             ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(Color.parseColor(AdsVariable.native_ad_tag_text));
@@ -870,7 +863,7 @@ public class AdsNativeSmallUtils {
             nativeAdCallToAction.setBackgroundColor(Color.parseColor(AdsVariable.native_button_color));
             nativeAdCallToAction.setTextColor(Color.parseColor(AdsVariable.native_button_text_color));
         }catch (RuntimeException rt){
-            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
+            adView.findViewById(R.id.fb_background).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
             sponsoredLabel.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
             adView.findViewById(R.id.ad_attribution).setBackground(getRoundRectCatch(activity));
             ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(activity.getResources().getColor(R.color.native_ad_tag_text));
@@ -881,7 +874,7 @@ public class AdsNativeSmallUtils {
             nativeAdCallToAction.setTextColor(activity.getResources().getColor(R.color.native_button_text_color));
 
         } catch (Exception e) {
-            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
+            adView.findViewById(R.id.fb_background).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
             sponsoredLabel.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
             adView.findViewById(R.id.ad_attribution).setBackground(getRoundRectCatch(activity));
             ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(activity.getResources().getColor(R.color.native_ad_tag_text));
