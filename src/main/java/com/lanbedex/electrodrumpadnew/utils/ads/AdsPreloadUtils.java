@@ -41,7 +41,7 @@ public class AdsPreloadUtils {
     /**
      * Non-null means an ad is already held, and the matching preload call then does nothing.
      */
-    public com.google.android.gms.ads.nativead.NativeAd smallNativeAdmob, bigNativeAdmob;
+    public NativeAd smallNativeAdmob, bigNativeAdmob;
 
     /**
      * Kept in fields because each load listener reads the loader's isLoading() at callback time.
@@ -230,9 +230,9 @@ public class AdsPreloadUtils {
                             }
                         })
                         .withNativeAdOptions(adOptions)
-                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void onNativeAdLoaded(@NonNull com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                            public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                                 // The ad is stored only once the loader reports it is no longer
                                 // loading.
                                 if (!smallNativeAdLoader.isLoading()) {
@@ -277,9 +277,9 @@ public class AdsPreloadUtils {
                                             }
                                         })
                                         .withNativeAdOptions(adOptions)
-                                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+                                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                                             @Override
-                                            public void onNativeAdLoaded(@NonNull com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                                            public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                                                 if (!smallNativeAdLoader.isLoading()) {
                                                     smallNativeAdmob = nativeAd;
                                                 }
@@ -292,9 +292,9 @@ public class AdsPreloadUtils {
                             }
                         })
                         .withNativeAdOptions(adOptions)
-                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void onNativeAdLoaded(@NonNull com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                            public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                                 if (!smallNativeAdLoader.isLoading()) {
                                     smallNativeAdmob = nativeAd;
                                 }
@@ -323,9 +323,9 @@ public class AdsPreloadUtils {
                                 }
                             })
                             .withNativeAdOptions(adOptions)
-                            .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+                            .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                                 @Override
-                                public void onNativeAdLoaded(@NonNull com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                                public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                                     if (!smallNativeAdLoader.isLoading()) {
                                         smallNativeAdmob = nativeAd;
                                     }
@@ -361,9 +361,9 @@ public class AdsPreloadUtils {
                             }
                         })
                         .withNativeAdOptions(adOptions)
-                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void onNativeAdLoaded(@NonNull com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                            public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                                 if (!bigNativeAdLoader.isLoading()) {
                                     bigNativeAdmob = nativeAd;
                                 }
