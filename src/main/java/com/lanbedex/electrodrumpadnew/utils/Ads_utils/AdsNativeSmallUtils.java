@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
@@ -94,9 +93,9 @@ public class AdsNativeSmallUtils {
                 // A preloaded ad in the static cache is shown at once with no network request.
                 // Nothing in this class clears the field, so every later call shows the same ad
                 // object again.
-                if (nativeAdlanguage != null) {
+                if (nativeAdLanguage != null) {
                     Log.d("TAG", "callAdMobNative: Not null");
-                    popAds(activity, nativeAdlanguage, fullAds);
+                    popAds(activity, nativeAdLanguage, fullAds);
                 } else {
                     Log.d("TAG", "callAdMobNative: null");
                     // adLoader is an instance field shared by all the callAdMobNative methods. The
@@ -138,11 +137,11 @@ public class AdsNativeSmallUtils {
         }
     }
     /**
-     * Filled by loadNativeAdslANGUAGEPre. adLoader1language is kept so that loader's own listener
+     * Filled by loadNativeAdsLanguagePre. adLoaderLanguage is kept so that loader's own listener
      * can ask it isLoading().
      */
-    public static NativeAd nativeAdlanguage;
-    public static AdLoader adLoader1language;
+    public static NativeAd nativeAdLanguage;
+    public static AdLoader adLoaderLanguage;
 
     /**
      * Filled by loadNativeAdsInstructionPre and read by callAdMobNativeInstructions.
@@ -202,7 +201,7 @@ public class AdsNativeSmallUtils {
 
 
     /**
-     * Same flow as callAdMobNativeLanguage, but reuses nativeAdStart when loadNativeAdsstartPre
+     * Same flow as callAdMobNativeLanguage, but reuses nativeAdStart when loadNativeAdsStartPre
      * has filled it.
      */
     public void callAdMobNativeStart(FrameLayout frameLayout, String adUnitId, Activity activity, AdsInterface fullAds){
@@ -252,7 +251,7 @@ public class AdsNativeSmallUtils {
         }
     }
     /**
-     * Filled by loadNativeAdsstartPre and read by callAdMobNativeStart.
+     * Filled by loadNativeAdsStartPre and read by callAdMobNativeStart.
      */
     public static NativeAd nativeAdStart;
     public static AdLoader adLoaderStart;
@@ -495,10 +494,7 @@ public class AdsNativeSmallUtils {
         outer[7] = 0f;
         // A null inner rectangle and null inner radii make the shape a solid rounded rectangle
         // with no hole cut out.
-        RectF inner = null;
-        float[] inner1 = null;
-        RoundRectShape r = new RoundRectShape(outer,inner,inner1);
-        ShapeDrawable shapeDrawable = new ShapeDrawable(r);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outer, null, null));
         // Color.parseColor throws IllegalArgumentException when AdsVariable.native_ad_tag_bg is
         // not a colour string it can read, so this call can throw out of getRoundRect.
         shapeDrawable.getPaint().setColor(Color.parseColor(AdsVariable.native_ad_tag_bg));
@@ -525,10 +521,7 @@ public class AdsNativeSmallUtils {
         outer[5] = 20f;
         outer[6] = 0f;
         outer[7] = 0f;
-        RectF inner = null;
-        float[] inner1 = null;
-        RoundRectShape r = new RoundRectShape(outer,inner,inner1);
-        ShapeDrawable shapeDrawable = new ShapeDrawable(r);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outer, null, null));
         shapeDrawable.getPaint().setColor(activity.getResources().getColor(R.color.native_ad_tag_bg));
         shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
         shapeDrawable.getPaint().setAntiAlias(true);
@@ -684,7 +677,7 @@ public class AdsNativeSmallUtils {
 
 
         // Same flow as callFbNativeLanguage, with fbNativeAdInstructions as the cache filled by
-        // initFbNativeInstructonPre.
+        // initFbNativeInstructionPre.
         if(isNetworkAvailable()) {
             if (!fbNativeID.equalsIgnoreCase("11")) {
                 if (fbNativeAdInstructions != null) {
@@ -860,7 +853,7 @@ public class AdsNativeSmallUtils {
         // Colours come from AdsVariable strings through Color.parseColor, which throws
         // IllegalArgumentException for a string it cannot read.
         try {
-            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(Color.parseColor(AdsVariable.native_bg_color));
+            adView.findViewById(R.id.fb_background).setBackgroundColor(Color.parseColor(AdsVariable.native_bg_color));
             sponsoredLabel.setTextColor(Color.parseColor(AdsVariable.native_text_color_sp_con));
             adView.findViewById(R.id.ad_attribution).setBackground(getRoundRect());
             ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(Color.parseColor(AdsVariable.native_ad_tag_text));
@@ -870,7 +863,7 @@ public class AdsNativeSmallUtils {
             nativeAdCallToAction.setBackgroundColor(Color.parseColor(AdsVariable.native_button_color));
             nativeAdCallToAction.setTextColor(Color.parseColor(AdsVariable.native_button_text_color));
         }catch (RuntimeException rt){
-            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
+            adView.findViewById(R.id.fb_background).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
             sponsoredLabel.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
             adView.findViewById(R.id.ad_attribution).setBackground(getRoundRectCatch(activity));
             ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(activity.getResources().getColor(R.color.native_ad_tag_text));
@@ -881,7 +874,7 @@ public class AdsNativeSmallUtils {
             nativeAdCallToAction.setTextColor(activity.getResources().getColor(R.color.native_button_text_color));
 
         } catch (Exception e) {
-            ((RelativeLayout) adView.findViewById(R.id.fb_background)).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
+            adView.findViewById(R.id.fb_background).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
             sponsoredLabel.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
             adView.findViewById(R.id.ad_attribution).setBackground(getRoundRectCatch(activity));
             ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(activity.getResources().getColor(R.color.native_ad_tag_text));
@@ -915,7 +908,7 @@ public class AdsNativeSmallUtils {
                 nativeAdLoader = new MaxNativeAdLoader(nativeAdUnit, context);
                 nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
                     @Override
-                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd nativeAd1) {
+                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd loadedAd) {
                         // Clean up any pre-existing native ad to prevent memory leaks.
                         if (nativeAd != null) {
                             // The previous MAX ad is destroyed through the newest loader before
@@ -923,7 +916,7 @@ public class AdsNativeSmallUtils {
                             nativeAdLoader.destroy(nativeAd);
                         }
                         // Save ad for cleanup.
-                        nativeAd = nativeAd1;
+                        nativeAd = loadedAd;
                         // Add ad view to view.
                         nativeAdView.removeAllViews();
                         nativeAdView.addView(maxNativeAdView);
@@ -978,16 +971,16 @@ public class AdsNativeSmallUtils {
      * cache stays null and callAdMobNativeLanguage later loads live. No network check is made
      * here.
      */
-    public static void loadNativeAdslANGUAGEPre(Context context, String admobNativeId, String fbID){
+    public static void loadNativeAdsLanguagePre(Context context, String admobNativeId, String fbID){
         if(!admobNativeId.equalsIgnoreCase("11")) {
             Log.d("TAG", "loadNativeAdsPre: adsmob ");
             // Once an ad is cached, no further request is made.
-            if (nativeAdlanguage == null) {
+            if (nativeAdLanguage == null) {
                 Log.d("TAG", "loadNativeAdsPre: adsmob ");
 
                 VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(false).build();
                 NativeAdOptions adOptions = (new NativeAdOptions.Builder()).setVideoOptions(videoOptions).build();
-                adLoader1language = new AdLoader.Builder(context, admobNativeId).withAdListener(new AdListener() {
+                adLoaderLanguage = new AdLoader.Builder(context, admobNativeId).withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
@@ -999,15 +992,15 @@ public class AdsNativeSmallUtils {
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         // Same isLoading rule as the live loaders: an ad delivered while its
                         // loader is still busy is not cached.
-                        if (!adLoader1language.isLoading()) {
+                        if (!adLoaderLanguage.isLoading()) {
 
-                            nativeAdlanguage = nativeAd;
+                            nativeAdLanguage = nativeAd;
                             Log.d("TAG", "loadNativeAdsPre: onNativeAdLoaded ");
 
                         }
                     }
                 }).build();
-                adLoader1language.loadAd(ConsentSDK.getAdRequest(context));
+                adLoaderLanguage.loadAd(ConsentSDK.getAdRequest(context));
             }
         }else{
             if(!fbID.equalsIgnoreCase("11")) {
@@ -1020,7 +1013,7 @@ public class AdsNativeSmallUtils {
     /**
      * AdMob only. The Facebook start ad is preloaded separately through initFbNativeStartPre.
      */
-    public static void loadNativeAdsstartPre(Context context, String admobNativeId){
+    public static void loadNativeAdsStartPre(Context context, String admobNativeId){
         if(!admobNativeId.equalsIgnoreCase("11")) {
             Log.d("TAG", "loadNativeAdsPre: adsmob ");
             if (nativeAdStart == null) {
@@ -1050,11 +1043,11 @@ public class AdsNativeSmallUtils {
 
 
     /**
-     * Filled by initFbNativeInstructonPre and read by callFbNativeInstruction.
+     * Filled by initFbNativeInstructionPre and read by callFbNativeInstruction.
      */
     public static NativeBannerAd fbNativeAdInstructions;
     /**
-     * Same as loadNativeAdslANGUAGEPre for the instructions screen, falling back to Facebook only
+     * Same as loadNativeAdsLanguagePre for the instructions screen, falling back to Facebook only
      * when the AdMob id is "11".
      */
     public static void loadNativeAdsInstructionPre(Context context, String admobNativeId, String fbID){
@@ -1086,7 +1079,7 @@ public class AdsNativeSmallUtils {
             }
         }else{
             if(!fbID.equalsIgnoreCase("11")) {
-                initFbNativeInstructonPre(context, fbID);
+                initFbNativeInstructionPre(context, fbID);
             }
 
         }
@@ -1288,7 +1281,7 @@ public class AdsNativeSmallUtils {
     /**
      * Same as initFbNativeLanguagePre, caching into fbNativeAdInstructions.
      */
-    public static void initFbNativeInstructonPre(Context context, String fbID) {
+    public static void initFbNativeInstructionPre(Context context, String fbID) {
         if (!fbID.equalsIgnoreCase("11")) {
         if (fbNativeAdInstructions == null) {
             NativeBannerAd fbNativeAd = new NativeBannerAd(context, fbID);

@@ -31,8 +31,7 @@ public class AdsUtils {
 
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
-        return px;
+        return dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
@@ -46,8 +45,8 @@ public class AdsUtils {
             InterstitialAd.load(context, AdsVariable.fullscreen_preload, ConsentSDK.getAdRequest(context),
                     new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                            interstitialAd = mInterstitialAd;
+                        public void onAdLoaded(InterstitialAd loadedAd) {
+                            interstitialAd = loadedAd;
                         }
 
                         @Override
@@ -58,8 +57,8 @@ public class AdsUtils {
                             InterstitialAd.load(context, AdsVariable.fullscreen_preload, ConsentSDK.getAdRequest(context),
                                     new InterstitialAdLoadCallback() {
                                         @Override
-                                        public void onAdLoaded(InterstitialAd mInterstitialAd) {
-                                            interstitialAd = mInterstitialAd;
+                                        public void onAdLoaded(InterstitialAd loadedAd) {
+                                            interstitialAd = loadedAd;
                                         }
 
                                         @Override
