@@ -862,17 +862,6 @@ public class AdsNativeSmallUtils {
             nativeAdBody.setTextColor(Color.parseColor(AdsVariable.native_text_color_body));
             nativeAdCallToAction.setBackgroundColor(Color.parseColor(AdsVariable.native_button_color));
             nativeAdCallToAction.setTextColor(Color.parseColor(AdsVariable.native_button_text_color));
-        }catch (RuntimeException rt){
-            adView.findViewById(R.id.fb_background).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
-            sponsoredLabel.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
-            adView.findViewById(R.id.ad_attribution).setBackground(getRoundRectCatch(activity));
-            ((TextView)adView.findViewById(R.id.ad_attribution)).setTextColor(activity.getResources().getColor(R.color.native_ad_tag_text));
-            nativeAdTitle.setTextColor(activity.getResources().getColor(R.color.native_text_color_title));
-            nativeAdSocialContext.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
-            nativeAdBody.setTextColor(activity.getResources().getColor(R.color.native_text_color_body));
-            nativeAdCallToAction.setBackgroundColor(activity.getResources().getColor(R.color.native_button_color));
-            nativeAdCallToAction.setTextColor(activity.getResources().getColor(R.color.native_button_text_color));
-
         } catch (Exception e) {
             adView.findViewById(R.id.fb_background).setBackgroundColor(activity.getResources().getColor(R.color.native_bg_color));
             sponsoredLabel.setTextColor(activity.getResources().getColor(R.color.native_text_color_sp_con));
